@@ -1,0 +1,196 @@
+package branobex.connector.sharepoint.webservices.webs;
+
+import java.io.Serializable;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+import branobex.tools.TracingAspect;
+
+public class GetListTemplates implements Serializable {
+	// Guards equals/hashCode against endless recursion on cyclic object graphs.
+	private Object __equalsCalc;
+	private boolean __hashCodeCalc;
+	private static TypeDesc typeDesc;
+
+	// Tracing aspect instance and join point descriptors for this type.
+	private static transient TracingAspect ajc$branobex_tools_TracingAspect$ptwAspectInstance;
+	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_2;
+	private static JoinPoint.StaticPart ajc$tjp_3;
+	private static JoinPoint.StaticPart ajc$tjp_4;
+	private static JoinPoint.StaticPart ajc$tjp_5;
+	private static JoinPoint.StaticPart ajc$tjp_6;
+
+	static {
+		ajc$preClinit();
+		ajc$branobex_tools_TracingAspect$ptwAspectInstance = TracingAspect.ajc$createAspectInstance("branobex.connector.sharepoint.webservices.webs.GetListTemplates");
+		try {
+			typeDesc = new TypeDesc(GetListTemplates.class, true);
+			typeDesc.setXmlType(new QName("http://schemas.microsoft.com/sharepoint/soap/", ">GetListTemplates"));
+		} catch (Throwable e) {
+			if (e instanceof ExceptionInInitializerError) {
+				throw (ExceptionInInitializerError) e;
+			}
+			ajc$branobex_tools_TracingAspect$localAspectOf().initLogger(ajc$tjp_6);
+			throw e;
+		}
+		ajc$branobex_tools_TracingAspect$localAspectOf().initLogger(ajc$tjp_6);
+	}
+
+	public GetListTemplates() {
+		JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorEntry(point);
+			__equalsCalc = null;
+			__hashCodeCalc = false;
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(point);
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(point, e);
+			throw e;
+		}
+	}
+
+	@Override
+	public synchronized boolean equals(Object obj) {
+		JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, obj);
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
+
+			boolean result;
+			if (!(obj instanceof GetListTemplates)) {
+				result = false;
+			} else {
+				GetListTemplates other = (GetListTemplates) obj;
+				if (obj == null) {
+					result = false;
+				} else if (this == obj) {
+					result = true;
+				} else if (__equalsCalc != null) {
+					result = __equalsCalc == obj;
+				} else {
+					__equalsCalc = obj;
+
+					boolean _equals = true;
+
+					__equalsCalc = null;
+					result = _equals;
+				}
+			}
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.booleanObject(result));
+			return result;
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
+			throw e;
+		}
+	}
+
+	@Override
+	public synchronized int hashCode() {
+		JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this);
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
+
+			int result;
+			if (__hashCodeCalc) {
+				result = 0;
+			} else {
+				__hashCodeCalc = true;
+				int _hashCode = 1;
+				__hashCodeCalc = false;
+				result = _hashCode;
+			}
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.intObject(result));
+			return result;
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
+			throw e;
+		}
+	}
+
+	public static TypeDesc getTypeDesc() {
+		JoinPoint point = Factory.makeJP(ajc$tjp_3, null, null);
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
+
+			TypeDesc result = typeDesc;
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, result);
+			return result;
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
+			throw e;
+		}
+	}
+
+	public static Serializer getSerializer(String mechType, Class _javaType, QName _xmlType) {
+		JoinPoint point = Factory.makeJP(ajc$tjp_4, null, null, new Object[] { mechType, _javaType, _xmlType });
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
+
+			BeanSerializer bs = new BeanSerializer(_javaType, _xmlType, typeDesc);
+
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, bs);
+			return bs;
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
+			throw e;
+		}
+	}
+
+	public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
+		JoinPoint point = Factory.makeJP(ajc$tjp_5, null, null, new Object[] { mechType, _javaType, _xmlType });
+		try {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
+
+			BeanDeserializer bd = new BeanDeserializer(_javaType, _xmlType, typeDesc);
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, bd);
+			return bd;
+		} catch (Throwable e) {
+			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
+			throw e;
+		}
+	}
+
+	public static TracingAspect ajc$branobex_tools_TracingAspect$localAspectOf() {
+		return ajc$branobex_tools_TracingAspect$ptwAspectInstance;
+	}
+
+	private static void ajc$preClinit() {
+		Factory factory = new Factory("GetListTemplates.java", GetListTemplates.class);
+		ajc$tjp_0 = factory.makeSJP("constructor-execution",
+				factory.makeConstructorSig("1", "branobex.connector.sharepoint.webservices.webs.GetListTemplates", "",
+				"", ""), 14);
+		ajc$tjp_1 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("21", "equals",
+				"branobex.connector.sharepoint.webservices.webs.GetListTemplates", "java.lang.Object", "obj", "",
+				"boolean"), 16);
+		ajc$tjp_2 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("21", "hashCode",
+				"branobex.connector.sharepoint.webservices.webs.GetListTemplates", "", "", "", "int"), 32);
+		ajc$tjp_3 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("9", "getTypeDesc",
+				"branobex.connector.sharepoint.webservices.webs.GetListTemplates", "", "", "",
+				"org.apache.axis.description.TypeDesc"), 53);
+		ajc$tjp_4 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("9", "getSerializer",
+				"branobex.connector.sharepoint.webservices.webs.GetListTemplates",
+				"java.lang.String:java.lang.Class:javax.xml.namespace.QName", "mechType:_javaType:_xmlType", "",
+				"org.apache.axis.encoding.Serializer"), 63);
+		ajc$tjp_5 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("9", "getDeserializer",
+				"branobex.connector.sharepoint.webservices.webs.GetListTemplates",
+				"java.lang.String:java.lang.Class:javax.xml.namespace.QName", "mechType:_javaType:_xmlType", "",
+				"org.apache.axis.encoding.Deserializer"), 75);
+		ajc$tjp_6 = factory.makeSJP("staticinitialization",
+				factory.makeInitializerSig("8", "branobex.connector.sharepoint.webservices.webs.GetListTemplates"), 42);
+	}
+}
