@@ -1,0 +1,15 @@
+package branobex.api;
+
+import branobex.tools.GeneralException;
+
+/**
+ * The server's store of objects, as the current thread sees it.
+ */
+public interface BranoBexContext {
+
+    /**
+     * The object of the class with the given name or id, null when there
+     * is none.
+     */
+    <T> T getObject(Class<T> cls, String nameOrId) throws GeneralException;
+}

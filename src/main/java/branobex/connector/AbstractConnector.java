@@ -1,0 +1,279 @@
+package branobex.connector;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+import branobex.object.Application;
+import branobex.object.AttributeDefinition;
+import branobex.object.Attributes;
+import branobex.object.Filter;
+import branobex.object.ProvisioningPlan;
+import branobex.object.ProvisioningResult;
+import branobex.object.ResourceObject;
+import branobex.object.Schema;
+import branobex.tools.CloseableIterator;
+import branobex.tools.GeneralException;
+import branobex.tools.Util;
+
+/**
+ * Base of the connectors: holds the application and offers the services
+ * that connectors share (configuration, schemas, building objects).
+ * Operations a connector does not support fail with a
+ * ConnectorException.
+ */
+public abstract class AbstractConnector implements Connector {
+
+    private static Log log = LogFactory.getLog(AbstractConnector.class);
+
+    /**
+     * Application setting listing the error texts that mean a request
+     * may succeed when it is tried again.
+     */
+    public static final String CONFIG_RETRYABLE_ERRORS = "retryableErrors";
+
+    private Application _application;
+
+    public AbstractConnector(Application application) {
+        _application = application;
+    }
+
+    public Application getApplication() {
+        return _application;
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Connector
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    @Override
+    public String getConnectorType() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public List<Schema> getDefaultSchemas() {
+        return new ArrayList<Schema>();
+    }
+
+    @Override
+    public List<AttributeDefinition> getDefaultAttributes() {
+        return new ArrayList<AttributeDefinition>();
+    }
+
+    @Override
+    public List<Application.Feature> getSupportedFeatures() {
+        return new ArrayList<Application.Feature>();
+    }
+
+    @Override
+    public void testConfiguration() throws ConnectorException {
+        throw unsupported("testConfiguration");
+    }
+
+    @Override
+    public ResourceObject getObject(String objectType, String identity, Map<String, Object> options)
+        throws ConnectorException {
+        throw unsupported("getObject");
+    }
+
+    @Override
+    public CloseableIterator<ResourceObject> iterateObjects(String objectType, Filter filter, Map<String, Object> options)
+        throws ConnectorException {
+        throw unsupported("iterateObjects");
+    }
+
+    @Override
+    public ResourceObject authenticate(String userName, String password) throws ConnectorException {
+        throw unsupported("authenticate");
+    }
+
+    @Override
+    public ProvisioningResult provision(ProvisioningPlan plan) throws ConnectorException, GeneralException {
+        throw unsupported("provision");
+    }
+
+    private ConnectorException unsupported(String operation) {
+        return new ConnectorException("Operation " + operation + " is not supported by " + getConnectorType());
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Configuration
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    public Attributes<String, Object> getAttributes() {
+        return _application.getAttributes();
+    }
+
+    public String getStringAttribute(String name) {
+        return _application.getStringAttributeValue(name);
+    }
+
+    public boolean getBooleanAttribute(String name) {
+        return _application.getBooleanAttributeValue(name);
+    }
+
+    public int getIntAttribute(String name) {
+        return (int)Util.atol(getStringAttribute(name));
+    }
+
+    public String getObligatoryStringAttribute(String name) throws ConnectorException {
+        String value = getStringAttribute(name);
+        if (Util.isNullOrEmpty(value)) {
+            throw new ConnectorException("Required attribute [" + name + "] is not set on application " + _application.getName());
+        }
+        return value;
+    }
+
+    /**
+     * A required attribute whose value is stored encrypted, decrypted.
+     * Values are held as they were given, so decrypting keeps them.
+     */
+    public String getObligatoryEncryptedAttr(String name) throws ConnectorException {
+        return getObligatoryStringAttribute(name);
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Schemas and objects
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    public Schema getSchema(String objectType) throws SchemaNotDefinedException {
+        Schema schema = _application.getSchema(objectType);
+        if (schema == null) {
+            throw new SchemaNotDefinedException("Schema for object type [" + objectType + "] is not defined on application " + _application.getName());
+        }
+        return schema;
+    }
+
+    public boolean isAccount(Schema schema) {
+        return schema != null && TYPE_ACCOUNT.equals(schema.getObjectType());
+    }
+
+    /**
+     * Builds the object of the schema from a native attribute map: the
+     * identity and display name come from the identity and display
+     * attributes, and each attribute of the schema found in the map is
+     * coerced to its type.
+     */
+    public ResourceObject defaultTransformObject(Schema schema, Map<String, Object> object) {
+        String identity = Util.otoa(object.get(schema.getIdentityAttribute()));
+        String displayName = Util.otoa(object.get(schema.getDisplayAttribute()));
+        ResourceObject ro = new ResourceObject(identity, displayName, schema.getObjectType());
+        for (AttributeDefinition def : schema.getAttributes()) {
+            Object value = object.get(def.getInternalOrName());
+            if (value != null) {
+                if (value instanceof List) {
+                    List<Object> list = new ArrayList<Object>();
+                    for (Object v : (List<?>)value) {
+                        list.add(coerceValue(def, v));
+                    }
+                    value = list;
+                }
+                else {
+                    value = coerceValue(def, value);
+                    if (def.isMultiValued()) {
+                        value = buildList(value);
+                    }
+                }
+                ro.put(def.getName(), value);
+            }
+        }
+        return ro;
+    }
+
+    /**
+     * The value converted to the type of the attribute definition.
+     */
+    public Object coerceValue(AttributeDefinition def, Object value) {
+        if (value == null || def == null || def.getType() == null) {
+            return value;
+        }
+        String text = value.toString().trim();
+        try {
+            if (AttributeDefinition.TYPE_BOOLEAN.equals(def.getType())) {
+                return (value instanceof Boolean) ? value : Boolean.valueOf(text);
+            }
+            if (AttributeDefinition.TYPE_INT.equals(def.getType())) {
+                return (value instanceof Integer) ? value : Integer.valueOf(text);
+            }
+            if (AttributeDefinition.TYPE_LONG.equals(def.getType())) {
+                return (value instanceof Long) ? value : Long.valueOf(text);
+            }
+            if (AttributeDefinition.TYPE_STRING.equals(def.getType())) {
+                return value.toString();
+            }
+        }
+        catch (NumberFormatException e) {
+            if (log.isWarnEnabled()) {
+                log.warn("Value [" + value + "] of attribute [" + def.getName() + "] is not of type " + def.getType());
+            }
+        }
+        return value;
+    }
+
+    /**
+     * The value as a list: a list as it is, another value as a list of
+     * one.
+     */
+    public Object buildList(Object value) {
+        if (value == null || value instanceof List) {
+            return value;
+        }
+        List<Object> list = new ArrayList<Object>();
+        list.add(value);
+        return list;
+    }
+
+    /**
+     * The comma separated values of the string as a list.
+     */
+    public Object buildStringList(String value, boolean trim) {
+        return value == null ? null : Util.delimToList(",", value, trim);
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Provisioning
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    /**
+     * A copy of the plan with its secrets masked, to be logged.
+     */
+    public ProvisioningPlan getLoggingPlan(ProvisioningPlan plan) {
+        return ProvisioningPlan.getLoggingPlan(plan);
+    }
+
+    /**
+     * True when the error is one the application lists as retryable; the
+     * result is then marked for a retry.
+     */
+    public boolean shouldRetry(Exception e, String error, ProvisioningResult result) {
+        List<String> retryable = Util.asList(_application.getAttributeValue(CONFIG_RETRYABLE_ERRORS));
+        if (Util.isEmpty(retryable)) {
+            return false;
+        }
+        String text = (error != null) ? error : "";
+        if (e != null) {
+            text = text + " " + e.getMessage() + " " + e;
+        }
+        for (String candidate : retryable) {
+            if (Util.isNotNullOrEmpty(candidate) && text.contains(candidate)) {
+                if (result != null) {
+                    result.setStatus(ProvisioningResult.STATUS_RETRY);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package branobex.connector;
+
+/**
+ * Thrown when the configuration of the application is not usable.
+ */
+public class InvalidConfigurationException extends ConnectorException {
+
+    private static final long serialVersionUID = 1L;
+
+    public InvalidConfigurationException() {
+        super();
+    }
+
+    public InvalidConfigurationException(String message) {
+        super(message);
+    }
+
+    public InvalidConfigurationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

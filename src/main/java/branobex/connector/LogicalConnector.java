@@ -1,0 +1,7 @@
+package branobex.connector;
+
+/**
+ * A connector whose application is made of other applications.
+ */
+public interface LogicalConnector extends Connector {
+}

@@ -1,0 +1,138 @@
+package branobex.object;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import branobex.tools.Util;
+
+/**
+ * An application: a target system as the server knows it, with the
+ * configuration of its connector and the schemas of its object types.
+ */
+public class Application {
+
+    /**
+     * What a connector can do for its application.
+     */
+    public enum Feature {
+        AUTHENTICATE,
+        ENABLE,
+        MANAGER_LOOKUP,
+        PASSWORD,
+        PROVISIONING,
+        PROXY,
+        SEARCH,
+        UNLOCK
+    }
+
+    private String _name;
+    private String _type;
+    private String _connector;
+    private Attributes<String, Object> _attributes = new Attributes<String, Object>();
+    private List<Schema> _schemas = new ArrayList<Schema>();
+    private ProvisioningConfig _provisioningConfig;
+
+    public Application() {
+    }
+
+    public String getName() {
+        return _name;
+    }
+
+    public void setName(String name) {
+        _name = name;
+    }
+
+    public String getType() {
+        return _type;
+    }
+
+    public void setType(String type) {
+        _type = type;
+    }
+
+    /**
+     * The class name of the connector of this application.
+     */
+    public String getConnector() {
+        return _connector;
+    }
+
+    public void setConnector(String connector) {
+        _connector = connector;
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Configuration
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    public Attributes<String, Object> getAttributes() {
+        return _attributes;
+    }
+
+    public void setAttributes(Attributes<String, Object> attributes) {
+        _attributes = (attributes != null) ? attributes : new Attributes<String, Object>();
+    }
+
+    public Object getAttributeValue(String name) {
+        return _attributes.get(name);
+    }
+
+    public String getStringAttributeValue(String name) {
+        return Util.otoa(_attributes.get(name));
+    }
+
+    public boolean getBooleanAttributeValue(String name) {
+        return Util.otob(_attributes.get(name));
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Schemas
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    public List<Schema> getSchemas() {
+        return _schemas;
+    }
+
+    public void setSchemas(List<Schema> schemas) {
+        _schemas = (schemas != null) ? schemas : new ArrayList<Schema>();
+    }
+
+    public void addSchema(Schema schema) {
+        _schemas.add(schema);
+    }
+
+    /**
+     * The schema of the object type, null when the application has none.
+     */
+    public Schema getSchema(String objectType) {
+        for (Schema schema : _schemas) {
+            if (objectType != null && objectType.equals(schema.getObjectType())) {
+                return schema;
+            }
+        }
+        return null;
+    }
+
+    public Schema getAccountSchema() {
+        return getSchema("account");
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Provisioning
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    public ProvisioningConfig getProvisioningConfig() {
+        return _provisioningConfig;
+    }
+
+    public void setProvisioningConfig(ProvisioningConfig config) {
+        _provisioningConfig = config;
+    }
+}

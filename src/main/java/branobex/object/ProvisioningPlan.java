@@ -1,0 +1,419 @@
+package branobex.object;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The changes to make on the applications: one request per account or
+ * other object, each with the requests for its attributes and
+ * permissions.
+ */
+public class ProvisioningPlan {
+
+    /**
+     * Name of the application that stands for the identity management
+     * system itself.
+     */
+    public static final String APP_IDM = "IDM";
+
+    /**
+     * What a request does to its object.
+     */
+    public enum ObjectOperation {
+        Create,
+        Modify,
+        Delete,
+        Disable,
+        Enable,
+        Unlock
+    }
+
+    /**
+     * What a request does to an attribute or a permission.
+     */
+    public enum Operation {
+        Add,
+        Remove,
+        Set,
+        Revoke
+    }
+
+    private String _nativeIdentity;
+    private List<AccountRequest> _accountRequests = new ArrayList<AccountRequest>();
+    private List<ObjectRequest> _objectRequests = new ArrayList<ObjectRequest>();
+    private ProvisioningResult _result;
+
+    public String getNativeIdentity() {
+        return _nativeIdentity;
+    }
+
+    public void setNativeIdentity(String nativeIdentity) {
+        _nativeIdentity = nativeIdentity;
+    }
+
+    public List<AccountRequest> getAccountRequests() {
+        return _accountRequests;
+    }
+
+    /**
+     * The account requests for one application.
+     */
+    public List<AccountRequest> getAccountRequests(String application) {
+        List<AccountRequest> requests = new ArrayList<AccountRequest>();
+        for (AccountRequest req : _accountRequests) {
+            if (application != null && application.equals(req.getApplication())) {
+                requests.add(req);
+            }
+        }
+        return requests;
+    }
+
+    /**
+     * The account request for the identity management system itself.
+     */
+    public AccountRequest getIDMAccountRequest() {
+        List<AccountRequest> requests = getAccountRequests(APP_IDM);
+        return requests.isEmpty() ? null : requests.get(0);
+    }
+
+    public List<ObjectRequest> getObjectRequests() {
+        return _objectRequests;
+    }
+
+    public void add(AccountRequest req) {
+        _accountRequests.add(req);
+    }
+
+    public void add(ObjectRequest req) {
+        _objectRequests.add(req);
+    }
+
+    /**
+     * The account requests followed by the object requests.
+     */
+    public List<AbstractRequest> getAllRequests() {
+        List<AbstractRequest> requests = new ArrayList<AbstractRequest>(_accountRequests);
+        requests.addAll(_objectRequests);
+        return requests;
+    }
+
+    public ProvisioningResult getResult() {
+        return _result;
+    }
+
+    public void setResult(ProvisioningResult result) {
+        _result = result;
+    }
+
+    /**
+     * True when the attribute holds a secret, such as a password.
+     */
+    public static boolean isSecret(String name) {
+        if (name == null) {
+            return false;
+        }
+        String lower = name.toLowerCase();
+        return lower.contains("password") || lower.contains("secret");
+    }
+
+    /**
+     * A copy of the plan with the values of its secret attributes
+     * masked, to be written to a log.
+     */
+    public static ProvisioningPlan getLoggingPlan(ProvisioningPlan plan) {
+        if (plan == null) {
+            return null;
+        }
+        ProvisioningPlan copy = new ProvisioningPlan();
+        copy._nativeIdentity = plan._nativeIdentity;
+        for (AccountRequest req : plan._accountRequests) {
+            AccountRequest reqCopy = new AccountRequest();
+            req.copyForLogging(reqCopy);
+            copy.add(reqCopy);
+        }
+        for (ObjectRequest req : plan._objectRequests) {
+            ObjectRequest reqCopy = new ObjectRequest();
+            req.copyForLogging(reqCopy);
+            copy.add(reqCopy);
+        }
+        return copy;
+    }
+
+    /**
+     * The plan as XML, for logs.
+     */
+    public String toXml() {
+        StringBuilder sb = new StringBuilder("<ProvisioningPlan");
+        attr(sb, "nativeIdentity", _nativeIdentity);
+        sb.append(">\n");
+        for (AbstractRequest req : getAllRequests()) {
+            req.toXml(sb);
+        }
+        return sb.append("</ProvisioningPlan>\n").toString();
+    }
+
+    private static void attr(StringBuilder sb, String name, Object value) {
+        if (value != null) {
+            String text = value.toString().replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+            sb.append(' ').append(name).append("=\"").append(text).append('"');
+        }
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Requests
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    /**
+     * A request for one object of an application.
+     */
+    public abstract static class AbstractRequest {
+
+        private String _application;
+        private String _nativeIdentity;
+        private String _type;
+        private ObjectOperation _op;
+        private List<AttributeRequest> _attributeRequests = new ArrayList<AttributeRequest>();
+        private List<PermissionRequest> _permissionRequests = new ArrayList<PermissionRequest>();
+        private ProvisioningResult _result;
+
+        public String getApplication() {
+            return _application;
+        }
+
+        public void setApplication(String application) {
+            _application = application;
+        }
+
+        public String getNativeIdentity() {
+            return _nativeIdentity;
+        }
+
+        public void setNativeIdentity(String nativeIdentity) {
+            _nativeIdentity = nativeIdentity;
+        }
+
+        /**
+         * The object type of the object, such as "group".
+         */
+        public String getType() {
+            return _type;
+        }
+
+        public void setType(String type) {
+            _type = type;
+        }
+
+        public ObjectOperation getOp() {
+            return _op;
+        }
+
+        public void setOp(ObjectOperation op) {
+            _op = op;
+        }
+
+        public List<AttributeRequest> getAttributeRequests() {
+            return _attributeRequests;
+        }
+
+        public void add(AttributeRequest req) {
+            _attributeRequests.add(req);
+        }
+
+        public List<PermissionRequest> getPermissionRequests() {
+            return _permissionRequests;
+        }
+
+        public void add(PermissionRequest req) {
+            _permissionRequests.add(req);
+        }
+
+        public ProvisioningResult getResult() {
+            return _result;
+        }
+
+        public void setResult(ProvisioningResult result) {
+            _result = result;
+        }
+
+        public boolean isAccountRequest() {
+            return this instanceof AccountRequest;
+        }
+
+        public boolean isGroupRequest() {
+            return this instanceof ObjectRequest && "group".equals(_type);
+        }
+
+        /**
+         * True when the request changes nothing: a modification without
+         * attribute or permission requests.
+         */
+        public boolean isEmpty() {
+            return (_op == null || _op == ObjectOperation.Modify)
+                && _attributeRequests.isEmpty() && _permissionRequests.isEmpty();
+        }
+
+        void copyForLogging(AbstractRequest copy) {
+            copy._application = _application;
+            copy._nativeIdentity = _nativeIdentity;
+            copy._type = _type;
+            copy._op = _op;
+            for (AttributeRequest req : _attributeRequests) {
+                AttributeRequest reqCopy = new AttributeRequest(req.getName(), req.getValue());
+                reqCopy.setOp(req.getOp());
+                if (isSecret(req.getName()) && req.getValue() != null) {
+                    reqCopy.setValue("****");
+                }
+                copy.add(reqCopy);
+            }
+            for (PermissionRequest req : _permissionRequests) {
+                PermissionRequest reqCopy = new PermissionRequest(req.getTarget(), req.getValue());
+                reqCopy.setOp(req.getOp());
+                copy.add(reqCopy);
+            }
+        }
+
+        void toXml(StringBuilder sb) {
+            String tag = getClass().getSimpleName();
+            sb.append("  <").append(tag);
+            attr(sb, "application", _application);
+            attr(sb, "nativeIdentity", _nativeIdentity);
+            attr(sb, "op", _op);
+            attr(sb, "type", _type);
+            sb.append(">\n");
+            for (AttributeRequest req : _attributeRequests) {
+                sb.append("    <AttributeRequest");
+                attr(sb, "name", req.getName());
+                attr(sb, "op", req.getOp());
+                attr(sb, "value", req.getValue());
+                sb.append("/>\n");
+            }
+            for (PermissionRequest req : _permissionRequests) {
+                sb.append("    <PermissionRequest");
+                attr(sb, "target", req.getTarget());
+                attr(sb, "op", req.getOp());
+                attr(sb, "rights", req.getValue());
+                sb.append("/>\n");
+            }
+            sb.append("  </").append(tag).append(">\n");
+        }
+    }
+
+    /**
+     * A request for an account.
+     */
+    public static class AccountRequest extends AbstractRequest {
+
+        /**
+         * What the request does to the account.
+         */
+        public enum Operation {
+            Create,
+            Modify,
+            Delete,
+            Enable,
+            Disable,
+            Unlock
+        }
+
+        public Operation getOperation() {
+            return getOp() == null ? null : Operation.valueOf(getOp().name());
+        }
+
+        public AttributeRequest getAttributeRequest(String name) {
+            for (AttributeRequest req : getAttributeRequests()) {
+                if (name != null && name.equals(req.getName())) {
+                    return req;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * A request for another object than an account, such as a group.
+     */
+    public static class ObjectRequest extends AbstractRequest {
+    }
+
+    /**
+     * A request for one value of an object.
+     */
+    public abstract static class GenericRequest {
+
+        private String _name;
+        private Object _value;
+        private Operation _op;
+        private ProvisioningResult _result;
+
+        public String getName() {
+            return _name;
+        }
+
+        public void setName(String name) {
+            _name = name;
+        }
+
+        public Object getValue() {
+            return _value;
+        }
+
+        public void setValue(Object value) {
+            _value = value;
+        }
+
+        public Operation getOp() {
+            return _op;
+        }
+
+        public void setOp(Operation op) {
+            _op = op;
+        }
+
+        public Operation getOperation() {
+            return _op;
+        }
+
+        public void setOperation(Operation op) {
+            _op = op;
+        }
+
+        public ProvisioningResult getResult() {
+            return _result;
+        }
+
+        public void setResult(ProvisioningResult result) {
+            _result = result;
+        }
+    }
+
+    /**
+     * A request to add, remove or set the values of an attribute.
+     */
+    public static class AttributeRequest extends GenericRequest {
+
+        public AttributeRequest() {
+        }
+
+        public AttributeRequest(String name, Object value) {
+            setName(name);
+            setValue(value);
+        }
+    }
+
+    /**
+     * A request to grant or revoke rights on a target.
+     */
+    public static class PermissionRequest extends GenericRequest {
+
+        public PermissionRequest(String target, Object rights) {
+            setName(target);
+            setValue(rights);
+        }
+
+        public String getTarget() {
+            return getName();
+        }
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Stand-in for the identity-governance server that loads and calls the
+ * connectors. The server itself is not part of this project; this class
+ * does its part and no more: it reads an application definition, creates
+ * the connector by class name as the server does, hands it the server's
+ * context, and runs the verbs given on the command line in order.
+ *
+ *   java -cp <classes and dependencies> standin.Host <application.json> <verb> [args] ...
+ *
+ * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID
+ *        | auth USER PASSWORD | provision PLAN.json
+ */
+package standin;
+
+import java.io.Reader;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.ToNumberPolicy;
+
+import branobex.api.BranoBexContext;
+import branobex.api.BranoBexFactory;
+import branobex.connector.Connector;
+import branobex.connector.bundleinfo.Version;
+import branobex.object.Application;
+import branobex.object.Filter;
+import branobex.object.ProvisioningPlan;
+import branobex.object.ProvisioningResult;
+import branobex.object.ResourceObject;
+import branobex.tools.CloseableIterator;
+import branobex.tools.GeneralException;
+import branobex.tools.Message;
+
+public class Host {
+
+    /**
+     * JSON as the server's objects are written: a field "_name" is read
+     * and written as "name".
+     */
+    static final Gson GSON = new GsonBuilder()
+        .setFieldNamingStrategy(new FieldNamingStrategy() {
+            @Override
+            public String translateName(java.lang.reflect.Field f) {
+                return f.getName().startsWith("_") ? f.getName().substring(1) : f.getName();
+            }
+        })
+        .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+        .registerTypeHierarchyAdapter(Message.class,
+            (JsonSerializer<Message>)(m, type, ctx) -> new JsonPrimitive(m.toString()))
+        .disableHtmlEscaping()
+        .create();
+
+    private final JsonObject _definition;
+    private final Application _application;
+    private final Connector _connector;
+
+    public Host(Path applicationFile) throws Exception {
+        try (Reader reader = Files.newBufferedReader(applicationFile, StandardCharsets.UTF_8)) {
+            _definition = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        _application = GSON.fromJson(_definition, Application.class);
+        BranoBexFactory.setCurrentContext(new Context());
+        _connector = (Connector)construct(Class.forName(_application.getConnector()), _application);
+    }
+
+    public Connector getConnector() {
+        return _connector;
+    }
+
+    public static void main(String[] args) {
+        if (args.length < 2) {
+            System.err.println("usage: standin.Host <application.json> <verb> [args] [<verb> [args] ...]");
+            System.exit(2);
+        }
+        try {
+            Host host = new Host(Paths.get(args[0]));
+            host.run(args, 1);
+        }
+        catch (Throwable t) {
+            System.out.flush();
+            System.err.println("error: " + t.getClass().getName() + ": " + t.getMessage());
+            System.exit(1);
+        }
+    }
+
+    /**
+     * Runs the verbs of the command line from the given index on.
+     */
+    public void run(String[] args, int start) throws Exception {
+        int i = start;
+        while (i < args.length) {
+            String verb = args[i++];
+            switch (verb) {
+                case "describe":
+                    describe();
+                    break;
+                case "test":
+                    _connector.testConfiguration();
+                    print("test", "ok");
+                    break;
+                case "aggregate": {
+                    String type = args[i++];
+                    List<Filter> filters = new ArrayList<Filter>();
+                    while (i < args.length && args[i].contains("=")) {
+                        String[] pv = args[i++].split("=", 2);
+                        filters.add(Filter.eq(pv[0], pv[1]));
+                    }
+                    Filter filter = filters.isEmpty() ? null
+                        : filters.size() == 1 ? filters.get(0) : Filter.and(filters.toArray(new Filter[0]));
+                    aggregate(type, filter);
+                    break;
+                }
+                case "get":
+                    print(_connector.getObject(args[i++], args[i++], null));
+                    break;
+                case "auth":
+                    print(_connector.authenticate(args[i++], args[i++]));
+                    break;
+                case "provision":
+                    provision(Paths.get(args[i++]));
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown verb: " + verb);
+            }
+        }
+    }
+
+    private void describe() {
+        Map<String, Object> out = new LinkedHashMap<String, Object>();
+        out.put("connectorType", _connector.getConnectorType());
+        out.put("version", new Version().getFullVersion());
+        out.put("features", _connector.getSupportedFeatures());
+        out.put("defaultAttributes", _connector.getDefaultAttributes());
+        out.put("defaultSchemas", _connector.getDefaultSchemas());
+        System.out.println(GSON.toJson(out));
+    }
+
+    private void aggregate(String type, Filter filter) throws Exception {
+        CloseableIterator<ResourceObject> it = _connector.iterateObjects(type, filter, null);
+        int count = 0;
+        try {
+            while (it.hasNext()) {
+                print(it.next());
+                count++;
+            }
+        }
+        finally {
+            it.close();
+        }
+        System.err.println("aggregate " + type + ": " + count + " object(s)");
+    }
+
+    private void provision(Path planFile) throws Exception {
+        ProvisioningPlan plan;
+        try (Reader reader = Files.newBufferedReader(planFile, StandardCharsets.UTF_8)) {
+            plan = GSON.fromJson(reader, ProvisioningPlan.class);
+        }
+        for (ProvisioningPlan.AbstractRequest req : plan.getAllRequests()) {
+            if (req.getApplication() == null) {
+                req.setApplication(_application.getName());
+            }
+        }
+        ProvisioningResult result = _connector.provision(plan);
+        print("result", result);
+        for (ProvisioningPlan.AbstractRequest req : plan.getAllRequests()) {
+            Map<String, Object> out = new LinkedHashMap<String, Object>();
+            out.put("request", req.getOp() + " " + req.getNativeIdentity());
+            out.put("result", req.getResult());
+            for (ProvisioningPlan.AttributeRequest attReq : req.getAttributeRequests()) {
+                if (attReq.getResult() != null) {
+                    out.put("attribute " + attReq.getName(), attReq.getResult());
+                }
+            }
+            System.out.println(GSON.toJson(out));
+        }
+    }
+
+    private static void print(String name, Object value) {
+        Map<String, Object> out = new LinkedHashMap<String, Object>();
+        out.put(name, value);
+        System.out.println(GSON.toJson(out));
+    }
+
+    private static void print(ResourceObject object) {
+        System.out.println(GSON.toJson(object));
+    }
+
+    static Object construct(Class<?> cls, Object arg) throws Exception {
+        try {
+            return cls.getConstructor(arg.getClass()).newInstance(arg);
+        }
+        catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw (cause instanceof Exception) ? (Exception)cause : e;
+        }
+    }
+
+    /**
+     * The server's store as the connectors see it: the objects listed
+     * under "objects" in the application definition, by class name.
+     */
+    class Context implements BranoBexContext {
+
+        @Override
+        public <T> T getObject(Class<T> cls, String nameOrId) throws GeneralException {
+            for (JsonElement element : objects(cls)) {
+                JsonObject object = element.getAsJsonObject();
+                if (nameOrId != null && (nameOrId.equals(text(object, "name")) || nameOrId.equals(text(object, "id")))) {
+                    return GSON.fromJson(object, cls);
+                }
+            }
+            return null;
+        }
+
+        private JsonArray objects(Class<?> cls) {
+            JsonObject objects = _definition.getAsJsonObject("objects");
+            if (objects == null || !objects.has(cls.getSimpleName())) {
+                return new JsonArray();
+            }
+            return objects.getAsJsonArray(cls.getSimpleName());
+        }
+
+        private String text(JsonObject object, String name) {
+            JsonElement e = object.get(name);
+            return (e == null || e.isJsonNull()) ? null : e.getAsString();
+        }
+    }
+}
