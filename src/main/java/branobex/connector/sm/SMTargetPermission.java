@@ -136,9 +136,9 @@ public boolean deleteTargetPermission(ConnectSM objConnectSM, String target, Str
               int noOfAddInfoKwds = 0;
 
               while (noOfKwds > 0) {
-                String[] kwdPair = targetPermissions[index].split("=");
+                String[] kwdPair = targetPermissions[index].split("=", 2);
                 kwdName = kwdPair[0];
-                kwdValue = kwdPair[1];
+                kwdValue = kwdPair.length > 1 ? kwdPair[1] : null;
                 index++;
                 noOfKwds--;
                 if (kwdValue != null && !kwdValue.isEmpty()) {
@@ -157,6 +157,7 @@ public boolean deleteTargetPermission(ConnectSM objConnectSM, String target, Str
                     String strAddNum = SMConstants.ConvertToHexString(noOfAddInfoKwds, 3);
                     strReqRSHeader = strReqRSHeader + strAddNum;
                     strReqRSHeader = strReqRSHeader.concat(addInfoMaster.toString());
+                    addInfoMaster.setLength(0);
                   }
                 }
 
