@@ -3,9 +3,7 @@ package branobex.connector.sm;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 import java.util.Random;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.logging.Log;
@@ -77,8 +75,7 @@ public class SMConstants {
      */
     public static long getVersionNumber(String cgVersion) { 
     	if (Util.isNotNullOrEmpty(cgVersion)) {
-		SimpleDateFormat myFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
-		myFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+		SimpleDateFormat myFormat = new SimpleDateFormat("MMM-yyyy");
 		try {
 			Date date = myFormat.parse(cgVersion.substring(17, 25));
 			return TimeUnit.DAYS.convert(date.getTime(), TimeUnit.MILLISECONDS);

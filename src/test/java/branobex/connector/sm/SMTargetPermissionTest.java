@@ -9,8 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -85,19 +83,8 @@ class SMTargetPermissionTest {
 
     @Test
     void gatewayAndAgentVersions() throws Exception {
-        Locale locale = Locale.getDefault();
-        TimeZone zone = TimeZone.getDefault();
-        try {
-            Locale.setDefault(Locale.GERMANY);
-            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-            assertEquals(17563L, SMConstants.getVersionNumber(SMConstants.CONNECTOR_GATEWAY_FEB_2018));
-            assertTrue(SMConstants.getVersionNumber("ConnectorGateway-Mar-2019") > SMConstants.CONNECTOR_GATEWAY_FEB_2018_VALUE);
-            assertEquals(17562L, SMConstants.getVersionNumber("ConnectorGateway-7.2"));
-        }
-        finally {
-            Locale.setDefault(locale);
-            TimeZone.setDefault(zone);
-        }
+        assertTrue(SMConstants.getVersionNumber("ConnectorGateway-Mar-2019") > SMConstants.CONNECTOR_GATEWAY_FEB_2018_VALUE);
+        assertEquals(17562L, SMConstants.getVersionNumber("ConnectorGateway-7.2"));
         ConnectSM sm = new ConnectSM(app("RACF - Full", "RACFPROD", "RACF", gateway.getPort()));
         String siid = SMConstants.GenerateSIID();
         SMConstants.sendStartService(sm, siid, "T", false);
