@@ -5,6 +5,11 @@
  * the connector by class name as the server does, hands it the server's
  * context, and runs the verbs given on the command line in order.
  *
+ * A connector of the eldevan family is made anew for each verb through
+ * its no-arg constructor, given the configuration (the "attributes" and
+ * "schemas" of the definition) and a log, and told the object type before
+ * the operation; it is closed after it.
+ *
  *   java -cp <classes and dependencies> standin.Host <application.json> <verb> [args] ...
  *
  * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID
@@ -19,14 +24,17 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -63,12 +71,15 @@ public class Host {
         .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
         .registerTypeHierarchyAdapter(Message.class,
             (JsonSerializer<Message>)(m, type, ctx) -> new JsonPrimitive(m.toString()))
+        .registerTypeAdapter(eldevan.Schema.Type.class, (JsonDeserializer<eldevan.Schema.Type>)(json, type, ctx)
+            -> eldevan.Schema.Type.valueOf(json.getAsString().toUpperCase()))
         .disableHtmlEscaping()
         .create();
 
     private final JsonObject _definition;
     private final Application _application;
     private final Connector _connector;
+    private final Class<?> _eldevanClass;
 
     public Host(Path applicationFile) throws Exception {
         try (Reader reader = Files.newBufferedReader(applicationFile, StandardCharsets.UTF_8)) {
@@ -76,7 +87,10 @@ public class Host {
         }
         _application = GSON.fromJson(_definition, Application.class);
         BranoBexFactory.setCurrentContext(new Context());
-        _connector = (Connector)construct(Class.forName(_application.getConnector()), _application);
+        Class<?> cls = Class.forName(_application.getConnector());
+        boolean eldevanFamily = eldevan.AbstractConnector.class.isAssignableFrom(cls);
+        _eldevanClass = eldevanFamily ? cls : null;
+        _connector = eldevanFamily ? null : (Connector)construct(cls, _application);
     }
 
     public Connector getConnector() {
@@ -103,6 +117,10 @@ public class Host {
      * Runs the verbs of the command line from the given index on.
      */
     public void run(String[] args, int start) throws Exception {
+        if (_eldevanClass != null) {
+            runEldevan(args, start);
+            return;
+        }
         int i = start;
         while (i < args.length) {
             String verb = args[i++];
@@ -201,14 +219,174 @@ public class Host {
         System.out.println(GSON.toJson(object));
     }
 
-    static Object construct(Class<?> cls, Object arg) throws Exception {
+    static Object construct(Class<?> cls, Object... args) throws Exception {
+        Class<?>[] types = new Class<?>[args.length];
+        for (int i = 0; i < args.length; i++) {
+            types[i] = args[i].getClass();
+        }
         try {
-            return cls.getConstructor(arg.getClass()).newInstance(arg);
+            return cls.getConstructor(types).newInstance(args);
         }
         catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             throw (cause instanceof Exception) ? (Exception)cause : e;
         }
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // eldevan family
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    /**
+     * A new connector of the eldevan family, configured and set to the
+     * object type, as the server makes one for an operation.
+     */
+    public eldevan.AbstractConnector newEldevanConnector(String objectType) throws Exception {
+        eldevan.AbstractConnector connector = (eldevan.AbstractConnector)construct(_eldevanClass);
+        connector.setConfig(GSON.fromJson(_definition, eldevan.ConnectorConfig.class));
+        connector.setLog(new eldevan.Log(_eldevanClass.getName()));
+        connector.setObjectType(objectType);
+        return connector;
+    }
+
+    private void runEldevan(String[] args, int start) throws Exception {
+        int i = start;
+        while (i < args.length) {
+            String verb = args[i++];
+            String type = "aggregate".equals(verb) || "get".equals(verb) ? args[i++] : "account";
+            if ("provision".equals(verb)) {
+                provisionEldevan(Paths.get(args[i++]));
+                continue;
+            }
+            eldevan.AbstractConnector connector = newEldevanConnector(type);
+            try {
+                switch (verb) {
+                    case "describe": {
+                        Map<String, Object> features = new LinkedHashMap<String, Object>();
+                        for (String t : connector.getSupportedObjectTypes()) {
+                            features.put(t, connector.getSupportedFeatures(t));
+                        }
+                        print("features", features);
+                        break;
+                    }
+                    case "test":
+                        connector.testConnection();
+                        print("test", "ok");
+                        break;
+                    case "aggregate": {
+                        List<eldevan.Filter> filters = new ArrayList<eldevan.Filter>();
+                        while (i < args.length && args[i].contains("=")) {
+                            String[] pv = args[i++].split("=", 2);
+                            filters.add(new eldevan.Filter(pv[0], eldevan.Filter.Operator.EQ, pv[1]));
+                        }
+                        Iterator<Map<String, Object>> it = connector.iterate(filters.isEmpty() ? null
+                            : new eldevan.Filter(filters));
+                        int count = 0;
+                        while (it.hasNext()) {
+                            print(it.next());
+                            count++;
+                        }
+                        System.err.println("aggregate " + type + ": " + count + " object(s)");
+                        break;
+                    }
+                    case "get":
+                        print(connector.read(args[i++]));
+                        break;
+                    case "auth":
+                        print(connector.authenticate(args[i++], args[i++]));
+                        break;
+                    default:
+                        throw new IllegalArgumentException("Unknown verb: " + verb);
+                }
+            }
+            finally {
+                connector.close();
+            }
+        }
+    }
+
+    /**
+     * Turns the account and object requests of a plan file into one plan
+     * per object type, has the connector carry out each and prints the
+     * result written back on each request. The Enable and Disable
+     * operations become the system item "*disabled*"; a request's
+     * "arguments" are the options of its operation.
+     */
+    private void provisionEldevan(Path planFile) throws Exception {
+        JsonObject json;
+        try (Reader reader = Files.newBufferedReader(planFile, StandardCharsets.UTF_8)) {
+            json = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        Map<String, List<JsonObject>> byType = new LinkedHashMap<String, List<JsonObject>>();
+        for (String key : new String[] {"accountRequests", "objectRequests"}) {
+            for (JsonElement e : array(json, key)) {
+                String type = "accountRequests".equals(key) ? "account" : text(e.getAsJsonObject(), "type");
+                byType.computeIfAbsent(type, t -> new ArrayList<JsonObject>()).add(e.getAsJsonObject());
+            }
+        }
+        for (Map.Entry<String, List<JsonObject>> entry : byType.entrySet()) {
+            List<eldevan.Request> requests = new ArrayList<eldevan.Request>();
+            for (JsonObject r : entry.getValue()) {
+                requests.add(request(r));
+            }
+            eldevan.AbstractConnector connector = newEldevanConnector(entry.getKey());
+            try {
+                connector.provision(new eldevan.Plan(requests));
+            }
+            finally {
+                connector.close();
+            }
+            for (int i = 0; i < requests.size(); i++) {
+                Map<String, Object> out = new LinkedHashMap<String, Object>();
+                JsonObject r = entry.getValue().get(i);
+                out.put("request", text(r, "op") + " " + text(r, "nativeIdentity"));
+                out.put("id", requests.get(i).getId());
+                out.put("result", requests.get(i).getResult());
+                System.out.println(GSON.toJson(out));
+            }
+        }
+    }
+
+    private static eldevan.Request request(JsonObject r) {
+        List<eldevan.Item> items = new ArrayList<eldevan.Item>();
+        for (JsonElement e : array(r, "attributeRequests")) {
+            JsonObject a = e.getAsJsonObject();
+            String op = text(a, "op");
+            items.add(new eldevan.Item(text(a, "name"),
+                op == null ? eldevan.Item.Operation.Set : eldevan.Item.Operation.valueOf(op),
+                GSON.fromJson(a.get("value"), Object.class)));
+        }
+        String op = text(r, "op");
+        eldevan.Request.Operation operation = null;
+        if ("Create".equals(op) || "Delete".equals(op)) {
+            operation = eldevan.Request.Operation.valueOf(op);
+        }
+        else if ("Enable".equals(op) || "Disable".equals(op)) {
+            items.add(new eldevan.Item(eldevan.AbstractConnector.ITEM_DISABLED, eldevan.Item.Operation.Set,
+                "Disable".equals(op)));
+        }
+        else if (op != null && !"Modify".equals(op)) {
+            throw new IllegalArgumentException("Unsupported operation: " + op);
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> arguments = GSON.fromJson(r.get("arguments"), Map.class);
+        return new eldevan.Request(text(r, "nativeIdentity"), operation, items, arguments);
+    }
+
+    private static void print(Map<String, Object> object) {
+        System.out.println(GSON.toJson(new TreeMap<String, Object>(object)));
+    }
+
+    private static JsonArray array(JsonObject object, String name) {
+        JsonElement e = object.get(name);
+        return (e == null || e.isJsonNull()) ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement e = object.get(name);
+        return (e == null || e.isJsonNull()) ? null : e.getAsString();
     }
 
     /**
@@ -234,11 +412,6 @@ public class Host {
                 return new JsonArray();
             }
             return objects.getAsJsonArray(cls.getSimpleName());
-        }
-
-        private String text(JsonObject object, String name) {
-            JsonElement e = object.get(name);
-            return (e == null || e.isJsonNull()) ? null : e.getAsString();
         }
     }
 }
