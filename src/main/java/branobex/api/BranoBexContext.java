@@ -1,5 +1,8 @@
 package branobex.api;
 
+import java.util.List;
+
+import branobex.object.QueryOptions;
 import branobex.tools.GeneralException;
 
 /**
@@ -12,4 +15,9 @@ public interface BranoBexContext {
      * is none.
      */
     <T> T getObject(Class<T> cls, String nameOrId) throws GeneralException;
+
+    /**
+     * The objects of the class that meet the filters of the options.
+     */
+    <T> List<T> getObjects(Class<T> cls, QueryOptions options) throws GeneralException;
 }

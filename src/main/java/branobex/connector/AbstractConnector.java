@@ -36,6 +36,9 @@ public abstract class AbstractConnector implements Connector {
     public static final String CONFIG_RETRYABLE_ERRORS = "retryableErrors";
 
     private Application _application;
+    private Application _targetApplication;
+    private String _targetInstance;
+    private String _systemIdentity;
 
     public AbstractConnector(Application application) {
         _application = application;
@@ -43,6 +46,41 @@ public abstract class AbstractConnector implements Connector {
 
     public Application getApplication() {
         return _application;
+    }
+
+    /**
+     * The proxied application the server calls this connector for, null
+     * when it calls it for its own application.
+     */
+    public Application getTargetApplication() {
+        return _targetApplication;
+    }
+
+    public void setTargetApplication(Application application) {
+        _targetApplication = application;
+    }
+
+    /**
+     * The instance of the target application, null when it has one only.
+     */
+    public String getTargetInstance() {
+        return _targetInstance;
+    }
+
+    public void setTargetInstance(String instance) {
+        _targetInstance = instance;
+    }
+
+    /**
+     * The identity of the account on the proxy's own system that the
+     * server calls this connector for, null when it is not known.
+     */
+    public String getSystemIdentity() {
+        return _systemIdentity;
+    }
+
+    public void setSystemIdentity(String systemIdentity) {
+        _systemIdentity = systemIdentity;
     }
 
     //////////////////////////////////////////////////////////////////////
@@ -96,6 +134,16 @@ public abstract class AbstractConnector implements Connector {
     @Override
     public ProvisioningResult provision(ProvisioningPlan plan) throws ConnectorException, GeneralException {
         throw unsupported("provision");
+    }
+
+    @Override
+    public Application getProxiedApplication(String name, Map<String, Object> options) throws ConnectorException {
+        throw unsupported("getProxiedApplication");
+    }
+
+    @Override
+    public List<String> getResources() throws ConnectorException {
+        throw unsupported("getResources");
     }
 
     private ConnectorException unsupported(String operation) {
@@ -191,6 +239,25 @@ public abstract class AbstractConnector implements Connector {
     }
 
     /**
+     * Builds the object of the schema from a map keyed by the native
+     * names of its attributes (the internal name where an attribute has
+     * one): as defaultTransformObject, with the identity and display name
+     * read under the native names of the identity and display attributes.
+     */
+    public ResourceObject buildResourceObjectFromMap(Schema schema, Map<String, Object> object) {
+        String identity = Util.otoa(object.get(nativeName(schema, schema.getIdentityAttribute())));
+        String displayName = Util.otoa(object.get(nativeName(schema, schema.getDisplayAttribute())));
+        ResourceObject ro = new ResourceObject(identity, displayName, schema.getObjectType());
+        ro.setAttributes(defaultTransformObject(schema, object).getAttributes());
+        return ro;
+    }
+
+    private static String nativeName(Schema schema, String name) {
+        AttributeDefinition def = schema.getAttributeDefinition(name);
+        return (def != null) ? def.getInternalOrName() : name;
+    }
+
+    /**
      * The value converted to the type of the attribute definition.
      */
     public Object coerceValue(AttributeDefinition def, Object value) {
@@ -251,6 +318,13 @@ public abstract class AbstractConnector implements Connector {
      */
     public ProvisioningPlan getLoggingPlan(ProvisioningPlan plan) {
         return ProvisioningPlan.getLoggingPlan(plan);
+    }
+
+    /**
+     * The plan with its secrets masked, as XML, to be logged.
+     */
+    public String logPlan(ProvisioningPlan plan) {
+        return (plan != null) ? getLoggingPlan(plan).toXml() : null;
     }
 
     /**

@@ -52,4 +52,20 @@ public interface Connector {
     ResourceObject authenticate(String userName, String password) throws ConnectorException;
 
     ProvisioningResult provision(ProvisioningPlan plan) throws ConnectorException, GeneralException;
+
+    //
+    // Proxied applications: the resources that the connector's system
+    // manages in turn
+    //
+
+    /**
+     * The names of the resources of the connector's system.
+     */
+    List<String> getResources() throws ConnectorException;
+
+    /**
+     * The application, with its account schema, for the resource with
+     * the given name.
+     */
+    Application getProxiedApplication(String name, Map<String, Object> options) throws ConnectorException;
 }

@@ -31,6 +31,8 @@ public class Application {
     private Attributes<String, Object> _attributes = new Attributes<String, Object>();
     private List<Schema> _schemas = new ArrayList<Schema>();
     private ProvisioningConfig _provisioningConfig;
+    private Identity _owner;
+    private Application _proxy;
 
     public Application() {
     }
@@ -60,6 +62,22 @@ public class Application {
 
     public void setConnector(String connector) {
         _connector = connector;
+    }
+
+    public Identity getOwner() {
+        return _owner;
+    }
+
+    public void setOwner(Identity owner) {
+        _owner = owner;
+    }
+
+    /**
+     * The application whose connector reaches this one, null when its
+     * own connector does.
+     */
+    public Application getProxy() {
+        return _proxy;
     }
 
     //////////////////////////////////////////////////////////////////////

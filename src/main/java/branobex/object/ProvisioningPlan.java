@@ -1,7 +1,9 @@
 package branobex.object;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The changes to make on the applications: one request per account or
@@ -39,6 +41,7 @@ public class ProvisioningPlan {
     }
 
     private String _nativeIdentity;
+    private Identity _identity;
     private List<AccountRequest> _accountRequests = new ArrayList<AccountRequest>();
     private List<ObjectRequest> _objectRequests = new ArrayList<ObjectRequest>();
     private ProvisioningResult _result;
@@ -49,6 +52,13 @@ public class ProvisioningPlan {
 
     public void setNativeIdentity(String nativeIdentity) {
         _nativeIdentity = nativeIdentity;
+    }
+
+    /**
+     * The identity the plan is for.
+     */
+    public Identity getIdentity() {
+        return _identity;
     }
 
     public List<AccountRequest> getAccountRequests() {
@@ -150,6 +160,24 @@ public class ProvisioningPlan {
             req.toXml(sb);
         }
         return sb.append("</ProvisioningPlan>\n").toString();
+    }
+
+    /**
+     * The plan as a map of plain values, as it is sent to a remote
+     * system: "identity" (the native identity of the plan) and
+     * "accounts", one map for each account request with "application",
+     * "nativeIdentity", "op" and "attributes" (each with "name", "op" and
+     * "value").
+     */
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("identity", _nativeIdentity);
+        List<Map<String, Object>> accounts = new ArrayList<Map<String, Object>>();
+        for (AccountRequest req : _accountRequests) {
+            accounts.add(req.toMap());
+        }
+        map.put("accounts", accounts);
+        return map;
     }
 
     private static void attr(StringBuilder sb, String name, Object value) {
@@ -272,6 +300,23 @@ public class ProvisioningPlan {
                 reqCopy.setOp(req.getOp());
                 copy.add(reqCopy);
             }
+        }
+
+        Map<String, Object> toMap() {
+            Map<String, Object> map = new LinkedHashMap<String, Object>();
+            map.put("application", _application);
+            map.put("nativeIdentity", _nativeIdentity);
+            map.put("op", (_op != null ? _op : ObjectOperation.Modify).name());
+            List<Map<String, Object>> attributes = new ArrayList<Map<String, Object>>();
+            for (AttributeRequest req : _attributeRequests) {
+                Map<String, Object> att = new LinkedHashMap<String, Object>();
+                att.put("name", req.getName());
+                att.put("op", (req.getOp() != null ? req.getOp() : Operation.Set).name());
+                att.put("value", req.getValue());
+                attributes.add(att);
+            }
+            map.put("attributes", attributes);
+            return map;
         }
 
         void toXml(StringBuilder sb) {

@@ -3,6 +3,7 @@ package branobex.object;
 import java.util.ArrayList;
 import java.util.List;
 
+import branobex.integration.RequestResult;
 import branobex.tools.Message;
 
 /**
@@ -20,6 +21,14 @@ public class ProvisioningResult {
     private ResourceObject _object;
 
     public ProvisioningResult() {
+    }
+
+    /**
+     * The result that a remote system sent back for a request.
+     */
+    public ProvisioningResult(RequestResult result) {
+        _status = result.getStatus();
+        setErrors(result.getErrors());
     }
 
     public String getStatus() {
@@ -40,6 +49,19 @@ public class ProvisioningResult {
 
     public List<Message> getErrors() {
         return _errors;
+    }
+
+    /**
+     * Replaces the errors by the given ones, each a Message, an exception
+     * or a text.
+     */
+    public void setErrors(List<?> errors) {
+        _errors = null;
+        if (errors != null) {
+            for (Object error : errors) {
+                addError(error);
+            }
+        }
     }
 
     /**

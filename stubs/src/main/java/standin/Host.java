@@ -12,8 +12,8 @@
  *
  *   java -cp <classes and dependencies> standin.Host <application.json> <verb> [args] ...
  *
- * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID
- *        | auth USER PASSWORD | provision PLAN.json
+ * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID [OPTION=VALUE ...]
+ *        | auth USER PASSWORD | provision PLAN.json | resources | proxied NAME
  */
 package standin;
 
@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +51,9 @@ import branobex.object.Application;
 import branobex.object.Filter;
 import branobex.object.ProvisioningPlan;
 import branobex.object.ProvisioningResult;
+import branobex.object.QueryOptions;
 import branobex.object.ResourceObject;
+import branobex.search.MapMatcher;
 import branobex.tools.CloseableIterator;
 import branobex.tools.GeneralException;
 import branobex.tools.Message;
@@ -144,14 +147,29 @@ public class Host {
                     aggregate(type, filter);
                     break;
                 }
-                case "get":
-                    print(_connector.getObject(args[i++], args[i++], null));
+                case "get": {
+                    String type = args[i++];
+                    String id = args[i++];
+                    Map<String, Object> options = null;
+                    while (i < args.length && args[i].contains("=")) {
+                        String[] ov = args[i++].split("=", 2);
+                        options = (options != null) ? options : new HashMap<String, Object>();
+                        options.put(ov[0], ov[1]);
+                    }
+                    print(_connector.getObject(type, id, options));
                     break;
+                }
                 case "auth":
                     print(_connector.authenticate(args[i++], args[i++]));
                     break;
                 case "provision":
                     provision(Paths.get(args[i++]));
+                    break;
+                case "resources":
+                    print("resources", _connector.getResources());
+                    break;
+                case "proxied":
+                    System.out.println(GSON.toJson(_connector.getProxiedApplication(args[i++], null)));
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown verb: " + verb);
@@ -196,6 +214,9 @@ public class Host {
         }
         ProvisioningResult result = _connector.provision(plan);
         print("result", result);
+        if (plan.getResult() != null) {
+            print("plan result", plan.getResult());
+        }
         for (ProvisioningPlan.AbstractRequest req : plan.getAllRequests()) {
             Map<String, Object> out = new LinkedHashMap<String, Object>();
             out.put("request", req.getOp() + " " + req.getNativeIdentity());
@@ -404,6 +425,21 @@ public class Host {
                 }
             }
             return null;
+        }
+
+        @Override
+        public <T> List<T> getObjects(Class<T> cls, QueryOptions options) throws GeneralException {
+            List<Filter> filters = (options != null) ? options.getFilters() : new ArrayList<Filter>();
+            MapMatcher matcher = new MapMatcher(Filter.and(filters.toArray(new Filter[0])));
+            List<T> found = new ArrayList<T>();
+            for (JsonElement element : objects(cls)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> object = GSON.fromJson(element, Map.class);
+                if (matcher.matches(object)) {
+                    found.add(GSON.fromJson(element, cls));
+                }
+            }
+            return found;
         }
 
         private JsonArray objects(Class<?> cls) {
