@@ -304,14 +304,15 @@ public class ADUtil {
             }
             if ( idx == 1 ) {
                 obyte.write( (byte) (( val) & 0xFF ));
+                obyte.write( (byte) (tokens.countTokens() - 1) );
             } else if ( idx == 2 ) {
                 byte[] bval = longToByteArray( val );
-                obyte.write( bval[0] );
-                obyte.write( bval[1] );
-                obyte.write( bval[2] );
-                obyte.write( bval[3] );
-                obyte.write( bval[4] );
                 obyte.write( bval[5] );
+                obyte.write( bval[4] );
+                obyte.write( bval[3] );
+                obyte.write( bval[2] );
+                obyte.write( bval[1] );
+                obyte.write( bval[0] );
             } else {
                 sub_authorities_buff[idx - 3] = val;
                 sub_authorities_sz++;
@@ -320,7 +321,6 @@ public class ADUtil {
             // increment, to help identify idx==1 and idx==2
             idx++;
         }
-        obyte.write( (byte) sub_authorities_sz );
         for ( int i = 0; i < sub_authorities_sz; i++ ) {
             byte[] bval = longToByteArray( sub_authorities_buff[i] );
             obyte.write( bval[0] );
