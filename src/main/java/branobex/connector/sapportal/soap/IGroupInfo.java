@@ -62,7 +62,7 @@ public class IGroupInfo implements Serializable {
          this.__equalsCalc = null;
          this.__hashCodeCalc = false;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(point);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(point, e);
          throw e;
       }
@@ -83,7 +83,7 @@ public class IGroupInfo implements Serializable {
          this.userMembers = userMembers;
          this.groupMembers = groupMembers;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(point);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(point, e);
          throw e;
       }
@@ -97,7 +97,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.displayName;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -112,7 +112,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.displayName = displayName;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -126,7 +126,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.description;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -141,7 +141,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.description = description;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -155,7 +155,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.uniqueName;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -170,7 +170,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.uniqueName = uniqueName;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -184,7 +184,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.roles;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -199,7 +199,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.roles = roles;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -213,7 +213,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.uniqueId;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -228,7 +228,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.uniqueId = uniqueId;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -242,7 +242,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.userMembers;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -257,7 +257,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.userMembers = userMembers;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -271,7 +271,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = this.groupMembers;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -286,7 +286,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          this.groupMembers = groupMembers;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, (Object)null);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -330,7 +330,7 @@ public class IGroupInfo implements Serializable {
 
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.booleanObject(result));
          return result;
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -396,7 +396,7 @@ public class IGroupInfo implements Serializable {
 
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.intObject(result));
          return result;
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -410,7 +410,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          value = typeDesc;
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, value);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -426,7 +426,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          serializer = new BeanSerializer(_javaType, _xmlType, typeDesc);
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, serializer);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -442,7 +442,7 @@ public class IGroupInfo implements Serializable {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
          deserializer = new BeanDeserializer(_javaType, _xmlType, typeDesc);
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, deserializer);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
          throw e;
       }
@@ -503,7 +503,7 @@ public class IGroupInfo implements Serializable {
          elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
          elemField.setNillable(true);
          typeDesc.addFieldDesc(elemField);
-      } catch (Throwable e) {
+      } catch (java.lang.Throwable e) {
          if (e instanceof ExceptionInInitializerError) {
             throw (ExceptionInInitializerError)e;
          } else {

@@ -63,7 +63,7 @@ public class IRoleInfo implements Serializable {
             this.__hashCodeCalc = false;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(jp);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(jp, throwable);
             throw throwable;
         }
@@ -88,7 +88,7 @@ public class IRoleInfo implements Serializable {
             this.userMembers = userMembers;
             this.groupMembers = groupMembers;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(jp);
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(jp, throwable);
             throw throwable;
         }
@@ -108,7 +108,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -127,7 +127,7 @@ public class IRoleInfo implements Serializable {
             this.displayName = displayName;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -147,7 +147,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -166,7 +166,7 @@ public class IRoleInfo implements Serializable {
             this.description = description;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -186,7 +186,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -205,7 +205,7 @@ public class IRoleInfo implements Serializable {
             this.uniqueName = uniqueName;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -225,7 +225,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -244,7 +244,7 @@ public class IRoleInfo implements Serializable {
             this.uniqueId = uniqueId;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -264,7 +264,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -283,7 +283,7 @@ public class IRoleInfo implements Serializable {
             this.userMembers = userMembers;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -303,7 +303,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -322,7 +322,7 @@ public class IRoleInfo implements Serializable {
             this.groupMembers = groupMembers;
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, null);
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -379,7 +379,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, Conversions.booleanObject(ajc$result));
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -435,7 +435,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, Conversions.intObject(ajc$result));
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -482,7 +482,7 @@ public class IRoleInfo implements Serializable {
             elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
             elemField.setNillable(true);
             typeDesc.addFieldDesc(elemField);
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             if (throwable instanceof ExceptionInInitializerError) {
                 throw (ExceptionInInitializerError) throwable;
             }
@@ -503,7 +503,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -525,7 +525,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }
@@ -547,7 +547,7 @@ public class IRoleInfo implements Serializable {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(jp, ajc$result);
             return ajc$result;
 
-        } catch (Throwable throwable) {
+        } catch (java.lang.Throwable throwable) {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(jp, throwable);
             throw throwable;
         }

@@ -38,7 +38,7 @@ __hashCodeCalc = false;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(point);
 return;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(point, e);
 throw e;
@@ -57,7 +57,7 @@ this.stackTrace1 = stackTrace1;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorExit(point);
 return;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceConstructorThrow(point, e);
 throw e;
@@ -75,7 +75,7 @@ toReturn = stackTrace1;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, toReturn);
 return toReturn;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -92,7 +92,7 @@ this.stackTrace1 = stackTrace1;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, null);
 return;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -132,7 +132,7 @@ toReturn = equal;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.booleanObject(toReturn));
 return toReturn;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -161,7 +161,7 @@ toReturn = hash;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, Conversions.intObject(toReturn));
 return toReturn;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -179,7 +179,7 @@ typedesc = typeDesc;
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, typedesc);
 return typedesc;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -197,7 +197,7 @@ serializer = new BeanSerializer(_javaType, _xmlType, typeDesc);
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, serializer);
 return serializer;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -215,7 +215,7 @@ deserializer = new BeanDeserializer(_javaType, _xmlType, typeDesc);
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, deserializer);
 return deserializer;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -233,7 +233,7 @@ context.serialize(qname, null, this);
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, null);
 return;
 }
-catch(Throwable e)
+catch(java.lang.Throwable e)
 {
 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodThrow(point, e);
 throw e;
@@ -284,7 +284,7 @@ elemField.setMinOccurs(0);
 elemField.setNillable(false);
 typeDesc.addFieldDesc(elemField);
 }
-catch(Throwable initFailureCause)
+catch(java.lang.Throwable initFailureCause)
 {
 if(initFailureCause instanceof ExceptionInInitializerError)
 throw (ExceptionInInitializerError)initFailureCause;
