@@ -292,7 +292,7 @@ public class PermissionsLocator extends Service implements Permissions {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_15, this, this, serviceEndpointInterface);
         try {
             ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(makeJP);
-            Stub stub;
+            Remote stub;
             try {
                 if (PermissionsSoap_PortType.class.isAssignableFrom(serviceEndpointInterface)) {
                     PermissionsSoap_BindingStub permissionsSoap_BindingStub = new PermissionsSoap_BindingStub(new URL(this.PermissionsSoap_address), this);

@@ -11,7 +11,6 @@ import org.apache.axis.encoding.Serializer;
 import org.apache.axis.encoding.ser.BeanDeserializer;
 import org.apache.axis.encoding.ser.BeanSerializer;
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -20,16 +19,16 @@ import branobex.tools.TracingAspect;
 public class GetGroupCollectionFromUserResponse implements Serializable {
     private GetGroupCollectionFromUserResponseGetGroupCollectionFromUserResult getGroupCollectionFromUserResult;
 
-    private static JoinPoint$StaticPart ajc$tjp_0;
-    private static JoinPoint$StaticPart ajc$tjp_1;
-    private static JoinPoint$StaticPart ajc$tjp_2;
-    private static JoinPoint$StaticPart ajc$tjp_3;
-    private static JoinPoint$StaticPart ajc$tjp_4;
-    private static JoinPoint$StaticPart ajc$tjp_5;
-    private static JoinPoint$StaticPart ajc$tjp_6;
-    private static JoinPoint$StaticPart ajc$tjp_7;
-    private static JoinPoint$StaticPart ajc$tjp_8;
-    private static JoinPoint$StaticPart ajc$tjp_9;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_4;
+    private static JoinPoint.StaticPart ajc$tjp_5;
+    private static JoinPoint.StaticPart ajc$tjp_6;
+    private static JoinPoint.StaticPart ajc$tjp_7;
+    private static JoinPoint.StaticPart ajc$tjp_8;
+    private static JoinPoint.StaticPart ajc$tjp_9;
 
     public GetGroupCollectionFromUserResponse() {
         TracingAspect tracingAspect = ajc$branobex_tools_TracingAspect$localAspectOf();
@@ -103,7 +102,7 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
             tracingAspect.traceMethodEntry(joinPoint);
             if (!(obj instanceof GetGroupCollectionFromUserResponse)) {
                 boolean z = false;
-                Boolean valueOf = Conversions.booleanObject(z);
+                Boolean valueOf = (Boolean) Conversions.booleanObject(z);
                 Object obj2 = valueOf;
                 tracingAspect.traceMethodExit(jp, obj2);
                 return z;
@@ -111,19 +110,19 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
             GetGroupCollectionFromUserResponse other = (GetGroupCollectionFromUserResponse) obj;
             if (obj == null) {
                 boolean z2 = false;
-                Boolean valueOf2 = Conversions.booleanObject(z2);
+                Boolean valueOf2 = (Boolean) Conversions.booleanObject(z2);
                 Object obj3 = valueOf2;
                 tracingAspect.traceMethodExit(jp, obj3);
                 return z2;
             } else if (this == obj) {
                 boolean z3 = true;
-                Boolean valueOf3 = Conversions.booleanObject(z3);
+                Boolean valueOf3 = (Boolean) Conversions.booleanObject(z3);
                 Object obj4 = valueOf3;
                 tracingAspect.traceMethodExit(jp, obj4);
                 return z3;
             } else if (this.__equalsCalc != null) {
                 boolean z4 = this.__equalsCalc == obj;
-                Boolean valueOf4 = Conversions.booleanObject(z4);
+                Boolean valueOf4 = (Boolean) Conversions.booleanObject(z4);
                 Object obj5 = valueOf4;
                 tracingAspect.traceMethodExit(jp, obj5);
                 return z4;
@@ -131,7 +130,7 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
                 this.__equalsCalc = obj;
                 boolean _equals = (this.getGroupCollectionFromUserResult == null && other.getGetGroupCollectionFromUserResult() == null) || (this.getGroupCollectionFromUserResult != null && this.getGroupCollectionFromUserResult.equals(other.getGetGroupCollectionFromUserResult()));
                 this.__equalsCalc = null;
-                Boolean valueOf5 = Conversions.booleanObject(_equals);
+                Boolean valueOf5 = (Boolean) Conversions.booleanObject(_equals);
                 Object obj6 = valueOf5;
                 tracingAspect.traceMethodExit(jp, obj6);
                 return _equals;
@@ -152,7 +151,7 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
             tracingAspect.traceMethodEntry(joinPoint);
             if (this.__hashCodeCalc) {
                 int i = 0;
-                Integer valueOf = Conversions.intObject(i);
+                Integer valueOf = (Integer) Conversions.intObject(i);
                 Object obj = valueOf;
                 tracingAspect.traceMethodExit(jp, obj);
                 return i;
@@ -164,7 +163,7 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
             }
             this.__hashCodeCalc = false;
             int i3 = i2;
-            Integer valueOf2 = Conversions.intObject(i3);
+            Integer valueOf2 = (Integer) Conversions.intObject(i3);
             Object obj2 = valueOf2;
             tracingAspect.traceMethodExit(jp, obj2);
             return i3;
@@ -180,7 +179,7 @@ public class GetGroupCollectionFromUserResponse implements Serializable {
         ajc$preClinit();
         tracingAspectInstance$branobex_connector_sharepoint_webservices_usergroup_GetGroupCollectionFromUserResponse = TracingAspect.ajc$createAspectInstance("branobex.connector.sharepoint.webservices.usergroup.GetGroupCollectionFromUserResponse");
         TracingAspect tracingAspect = ajc$branobex_tools_TracingAspect$localAspectOf();
-        JoinPoint$StaticPart jp = ajc$tjp_9;
+        JoinPoint.StaticPart jp = ajc$tjp_9;
         try {
             typeDesc = new TypeDesc(GetGroupCollectionFromUserResponse.class, true);
             typeDesc.setXmlType(new QName("http://schemas.microsoft.com/sharepoint/soap/directory/", ">GetGroupCollectionFromUserResponse"));

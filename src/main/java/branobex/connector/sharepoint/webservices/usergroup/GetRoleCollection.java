@@ -172,7 +172,7 @@ label1:
         JoinPoint joinpoint;
 label0:
         {
-            Integer integer = Conversions.intObject(0);
+            Integer integer = (Integer) Conversions.intObject(0);
             joinpoint = Factory.makeJP(ajc$tjp_5, this, this);
             try {
                 ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(joinpoint);
@@ -180,7 +180,7 @@ label0:
 label1:
                 {
                     if (__hashCodeCalc) {
-                        integer = Conversions.intObject(0);
+                        integer = (Integer) Conversions.intObject(0);
                         break label1;
                     }
                     __hashCodeCalc = true;
@@ -189,7 +189,7 @@ label1:
                         i += getRoleNamesXml().hashCode();
                     }
                     __hashCodeCalc = false;
-                    integer = Conversions.intObject(i);
+                    integer = (Integer) Conversions.intObject(i);
                 }
                 i = Conversions.intValue(integer);
                 j = i;

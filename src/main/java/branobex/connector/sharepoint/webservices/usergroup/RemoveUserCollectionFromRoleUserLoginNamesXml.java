@@ -15,7 +15,6 @@ import org.apache.axis.encoding.ser.BeanDeserializer;
 import org.apache.axis.encoding.ser.BeanSerializer;
 import org.apache.axis.message.MessageElement;
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -30,16 +29,16 @@ public class RemoveUserCollectionFromRoleUserLoginNamesXml implements Serializab
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
     private static transient TracingAspect tracingAspectInstance;
-    private static JoinPoint$StaticPart ajc$tjp$0;
-    private static JoinPoint$StaticPart ajc$tjp$1;
-    private static JoinPoint$StaticPart ajc$tjp$2;
-    private static JoinPoint$StaticPart ajc$tjp$3;
-    private static JoinPoint$StaticPart ajc$tjp$4;
-    private static JoinPoint$StaticPart ajc$tjp$5;
-    private static JoinPoint$StaticPart ajc$tjp$6;
-    private static JoinPoint$StaticPart ajc$tjp$7;
-    private static JoinPoint$StaticPart ajc$tjp$8;
-    private static JoinPoint$StaticPart ajc$tjp$9;
+    private static JoinPoint.StaticPart ajc$tjp$0;
+    private static JoinPoint.StaticPart ajc$tjp$1;
+    private static JoinPoint.StaticPart ajc$tjp$2;
+    private static JoinPoint.StaticPart ajc$tjp$3;
+    private static JoinPoint.StaticPart ajc$tjp$4;
+    private static JoinPoint.StaticPart ajc$tjp$5;
+    private static JoinPoint.StaticPart ajc$tjp$6;
+    private static JoinPoint.StaticPart ajc$tjp$7;
+    private static JoinPoint.StaticPart ajc$tjp$8;
+    private static JoinPoint.StaticPart ajc$tjp$9;
 
     public RemoveUserCollectionFromRoleUserLoginNamesXml() {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp$0, this, this);

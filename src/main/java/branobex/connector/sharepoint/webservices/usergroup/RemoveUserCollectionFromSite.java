@@ -11,7 +11,6 @@ import org.apache.axis.encoding.Serializer;
 import org.apache.axis.encoding.ser.BeanDeserializer;
 import org.apache.axis.encoding.ser.BeanSerializer;
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -25,16 +24,16 @@ public class RemoveUserCollectionFromSite
 	private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
     private static transient /* synthetic */ TracingAspect ajc$branobex_tools_TracingAspect$ptwAspectInstance;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_3;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_6;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_0;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_1;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_9;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_2;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_4;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_5;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_8;
-    private static /* synthetic */ JoinPoint$StaticPart ajc$tjp_7;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_3;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_6;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_1;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_9;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_2;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_4;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_5;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_8;
+    private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_7;
     
     static {
         ajc$preClinit();

@@ -87,7 +87,7 @@ public class RevertFileContentStreamResponse implements Serializable  {
                 }
             }
 
-            Boolean traced = Conversions.booleanObject(result);
+            Boolean traced = (Boolean) Conversions.booleanObject(result);
             RevertFileContentStreamResponse.ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, traced);
             return result;
         } catch (Throwable e) {
@@ -112,7 +112,7 @@ public class RevertFileContentStreamResponse implements Serializable  {
                 result = _hashCode;
             }
 
-            Integer traced = Conversions.intObject(result);
+            Integer traced = (Integer) Conversions.intObject(result);
             RevertFileContentStreamResponse.ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodExit(point, traced);
             return result;
         } catch (Throwable e) {

@@ -11,7 +11,6 @@ import org.apache.axis.encoding.Serializer;
 import org.apache.axis.encoding.ser.BeanDeserializer;
 import org.apache.axis.encoding.ser.BeanSerializer;
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -31,16 +30,16 @@ public class WebUrlFromPageUrl  implements Serializable {
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;    
     private static transient TracingAspect tracingAspect;
-    private static JoinPoint$StaticPart jpNoArgConstructor;
-    private static JoinPoint$StaticPart jpPageUrlConstructor;
-    private static JoinPoint$StaticPart jpGetPageUrl;
-    private static JoinPoint$StaticPart jpSetPageUrl;
-    private static JoinPoint$StaticPart jpEquals;
-    private static JoinPoint$StaticPart jpHashCode;
-    private static JoinPoint$StaticPart jpGetTypeDesc;
-    private static JoinPoint$StaticPart jpGetSerializer;
-    private static JoinPoint$StaticPart jpGetDeserializer;
-    private static JoinPoint$StaticPart jpStaticInit;
+    private static JoinPoint.StaticPart jpNoArgConstructor;
+    private static JoinPoint.StaticPart jpPageUrlConstructor;
+    private static JoinPoint.StaticPart jpGetPageUrl;
+    private static JoinPoint.StaticPart jpSetPageUrl;
+    private static JoinPoint.StaticPart jpEquals;
+    private static JoinPoint.StaticPart jpHashCode;
+    private static JoinPoint.StaticPart jpGetTypeDesc;
+    private static JoinPoint.StaticPart jpGetSerializer;
+    private static JoinPoint.StaticPart jpGetDeserializer;
+    private static JoinPoint.StaticPart jpStaticInit;
 
     static {
         WebUrlFromPageUrl.initJoinPoints();

@@ -342,7 +342,7 @@ public class WebsLocator extends Service
 		try
 		{
 			ajc$branobex_tools_TracingAspect$localAspectOf().traceMethodEntry(point);
-			Stub stub;
+			Remote stub;
 			found:
 			{
 				try
