@@ -320,7 +320,7 @@ public class SharePointWebServicesFactory extends branobex.connector.CollectorSe
                                 // extract the namespace and partName
                                 List<String> tokens
                                     = Util.delimToList(".", key, true);
-                                if (Util.size(tokens) != 2){
+                                if (Util.size(tokens) > 2){
                                     String namespace = tokens.get(1);
                                     String partName = tokens.get(2);
                                     if ((namespace != null) && (partName != null)) {

@@ -112,6 +112,7 @@ public abstract class SharePointBindingStub extends Stub {
                 String key = (String)keys.nextElement();
                 call.setProperty(key, super.cachedProperties.get(key));
             }
+            call.setEncodingStyle(null);
             for (Class bean : _beans) {
                 TypeDesc desc = TypeDesc.getTypeDescForClass(bean);
                 call.registerTypeMapping(bean, desc.getXmlType(),
