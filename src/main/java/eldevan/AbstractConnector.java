@@ -260,8 +260,7 @@ public abstract class AbstractConnector implements Connector {
             Result r;
             try {
                 if (ITEM_PASSWORD.equals(item.getName())) {
-                    String current = args != null ? (String)args.get(ARG_CURRENT_PASSWORD) : null;
-                    r = setPassword(id, (String)item.getValue(), current, null, args);
+                    r = setPassword(id, (String)item.getValue(), (String)args.get(ARG_CURRENT_PASSWORD), null, args);
                 }
                 else if (ITEM_DISABLED.equals(item.getName())) {
                     boolean disable = Boolean.parseBoolean(String.valueOf(item.getValue()));

@@ -1,6 +1,7 @@
 package eldevan;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,13 +39,13 @@ public class Request {
      * @param id the native identity of the object
      * @param operation what to do, null for an update
      * @param items the changes
-     * @param arguments the options of the operation, or null
+     * @param arguments the options of the operation, or null for none
      */
     public Request(String id, Operation operation, List<Item> items, Map<String, Object> arguments) {
         _id = id;
         _operation = operation;
         _items = items;
-        _arguments = arguments;
+        _arguments = arguments != null ? arguments : new HashMap<String, Object>();
     }
 
     public String getId() {
@@ -67,7 +68,7 @@ public class Request {
     }
 
     /**
-     * The options of the operation, or null.
+     * The options of the operation; empty when there are none.
      */
     public Map<String, Object> getArguments() {
         return _arguments;
@@ -128,13 +129,11 @@ public class Request {
             items.add(i);
         }
         out.put("items", items);
-        if (_arguments != null) {
-            Map<String, Object> args = new LinkedHashMap<String, Object>();
-            for (Map.Entry<String, Object> e : _arguments.entrySet()) {
-                args.put(e.getKey(), mask(e.getKey(), e.getValue()));
-            }
-            out.put("arguments", args);
+        Map<String, Object> args = new LinkedHashMap<String, Object>();
+        for (Map.Entry<String, Object> e : _arguments.entrySet()) {
+            args.put(e.getKey(), mask(e.getKey(), e.getValue()));
         }
+        out.put("arguments", args);
         return out;
     }
 

@@ -26,13 +26,17 @@ import branobex.connector.ObjectNotFoundException;
 class ExampleConnectorTest {
 
     static List<String> run(String... verbs) throws Exception {
-        Host host = new Host(Paths.get("examples/example.json"));
+        String[] args = new String[verbs.length + 1];
+        System.arraycopy(verbs, 0, args, 1, verbs.length);
+        return run(new Host(Paths.get("examples/example.json")), args);
+    }
+
+    /** Runs the verbs from index 1 of args and gives back the lines printed. */
+    static List<String> run(Host host, String[] args) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
         try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
             host.run(args, 1);
         }
         finally {

@@ -1817,7 +1817,7 @@ public class RemedyITSMConnector extends AbstractConnector {
           }
         }
         if (flagDelete) {
-          toDelete.add(entry.getKey());
+          toDelete.add(entry.getValue());
         }
       }
       List toAdd = new ArrayList();
