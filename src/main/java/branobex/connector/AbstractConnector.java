@@ -1,6 +1,7 @@
 package branobex.connector;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -34,6 +35,13 @@ public abstract class AbstractConnector implements Connector {
      * may succeed when it is tried again.
      */
     public static final String CONFIG_RETRYABLE_ERRORS = "retryableErrors";
+
+    /**
+     * Attributes the server reads from every object, whether the schema
+     * has them or not: the disabled and locked flags and the permissions
+     * held directly.
+     */
+    private static final List<String> SERVER_ATTRIBUTES = Arrays.asList("IIQDisabled", "IIQLocked", "directPermissions");
 
     private Application _application;
     private Application _targetApplication;
@@ -202,6 +210,13 @@ public abstract class AbstractConnector implements Connector {
         return schema;
     }
 
+    /**
+     * The names of the attributes of the schema of the object type.
+     */
+    public List<String> getSchemaAttributeNames(String objectType) throws ConnectorException {
+        return getSchema(objectType).getAttributeNames();
+    }
+
     public boolean isAccount(Schema schema) {
         return schema != null && TYPE_ACCOUNT.equals(schema.getObjectType());
     }
@@ -233,6 +248,11 @@ public abstract class AbstractConnector implements Connector {
                     }
                 }
                 ro.put(def.getName(), value);
+            }
+        }
+        for (String name : SERVER_ATTRIBUTES) {
+            if (object.get(name) != null && ro.getAttribute(name) == null) {
+                ro.put(name, object.get(name));
             }
         }
         return ro;

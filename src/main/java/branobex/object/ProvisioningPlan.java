@@ -390,6 +390,7 @@ public class ProvisioningPlan {
         private String _name;
         private Object _value;
         private Operation _op;
+        private Attributes<String, Object> _arguments;
         private ProvisioningResult _result;
 
         public String getName() {
@@ -422,6 +423,18 @@ public class ProvisioningPlan {
 
         public void setOperation(Operation op) {
             _op = op;
+        }
+
+        /**
+         * The arguments of the request, such as "preExpire" of a
+         * password.
+         */
+        public Attributes<String, Object> getArguments() {
+            return _arguments;
+        }
+
+        public void setArguments(Attributes<String, Object> arguments) {
+            _arguments = arguments;
         }
 
         public ProvisioningResult getResult() {
