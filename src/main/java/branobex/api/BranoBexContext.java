@@ -1,6 +1,7 @@
 package branobex.api;
 
 import java.util.List;
+import java.util.Map;
 
 import branobex.object.QueryOptions;
 import branobex.tools.GeneralException;
@@ -20,4 +21,10 @@ public interface BranoBexContext {
      * The objects of the class that meet the filters of the options.
      */
     <T> List<T> getObjects(Class<T> cls, QueryOptions options) throws GeneralException;
+
+    /**
+     * Runs the rule with the given name, its arguments set as variables,
+     * and returns what it returns.
+     */
+    Object runRule(String ruleName, Map<String, Object> args) throws GeneralException;
 }

@@ -2,12 +2,14 @@ package branobex.connector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import branobex.api.BranoBexFactory;
 import branobex.object.Application;
 import branobex.object.AttributeDefinition;
 import branobex.object.Attributes;
@@ -47,6 +49,9 @@ public abstract class AbstractConnector implements Connector {
     private Application _targetApplication;
     private String _targetInstance;
     private String _systemIdentity;
+
+    // Connector state set during the operation, saved on the application
+    private Map<String, Object> _connectorState = new HashMap<String, Object>();
 
     public AbstractConnector(Application application) {
         _application = application;
@@ -185,6 +190,43 @@ public abstract class AbstractConnector implements Connector {
         if (Util.isNullOrEmpty(value)) {
             throw new ConnectorException("Required attribute [" + name + "] is not set on application " + _application.getName());
         }
+        return value;
+    }
+
+    /**
+     * The attribute as a list: a list as it is, a string as its comma
+     * separated values.
+     */
+    @SuppressWarnings("rawtypes")
+    public List getListAttribute(String name) {
+        return Util.otol(_application.getAttributeValue(name));
+    }
+
+    /**
+     * The values of a list attribute as texts, in a new list; empty when
+     * the attribute is not set.
+     */
+    public List<String> getStringListAttribute(String name) {
+        List<String> list = new ArrayList<String>();
+        for (Object value : Util.safeIterable(Util.asList(_application.getAttributeValue(name)))) {
+            list.add(Util.otoa(value));
+        }
+        return list;
+    }
+
+    /**
+     * An attribute whose value is stored encrypted, decrypted. Values are
+     * held as they were given, so decrypting keeps them.
+     */
+    public String getEncryptedAttribute(String name) {
+        return getStringAttribute(name);
+    }
+
+    /**
+     * The value decrypted. Values are held as they were given, so
+     * decrypting keeps them.
+     */
+    public String getDecryptedAttributeValue(String value) throws GeneralException {
         return value;
     }
 
@@ -338,6 +380,39 @@ public abstract class AbstractConnector implements Connector {
      */
     public ProvisioningPlan getLoggingPlan(ProvisioningPlan plan) {
         return ProvisioningPlan.getLoggingPlan(plan);
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    //
+    // Server services
+    //
+    //////////////////////////////////////////////////////////////////////
+
+    /**
+     * Sets a value of the connector state, such as a token to reuse; it
+     * is kept by saveConnectorState.
+     */
+    public void setConnectorState(String name, Object value) {
+        _connectorState.put(name, value);
+    }
+
+    /**
+     * Saves the connector state set so far on the application, where
+     * later operations read it as attributes.
+     */
+    public void saveConnectorState() {
+        if (log.isDebugEnabled()) {
+            log.debug("Saving connector state " + _connectorState.keySet() + " on application " + _application.getName());
+        }
+        _application.getAttributes().putAll(_connectorState);
+        _connectorState.clear();
+    }
+
+    /**
+     * Runs the rule of the server with the given name and arguments.
+     */
+    public Object runRule(String ruleName, Map<String, Object> args) throws GeneralException {
+        return BranoBexFactory.getCurrentContext().runRule(ruleName, args);
     }
 
     /**

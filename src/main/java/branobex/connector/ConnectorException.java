@@ -11,6 +11,9 @@ public class ConnectorException extends GeneralException {
 
     private static final long serialVersionUID = 1L;
 
+    // The message to show the user, when one is set
+    private Message _localizedMessage;
+
     public ConnectorException() {
         super();
     }
@@ -29,5 +32,18 @@ public class ConnectorException extends GeneralException {
 
     public ConnectorException(String message, Throwable cause) {
         super(message, cause);
+    }
+
+    public void setLocalizedMessage(Message message) {
+        _localizedMessage = message;
+    }
+
+    /**
+     * The message given, else the message to show the user.
+     */
+    @Override
+    public String getMessage() {
+        String message = super.getMessage();
+        return (message == null && _localizedMessage != null) ? _localizedMessage.toString() : message;
     }
 }

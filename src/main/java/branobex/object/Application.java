@@ -25,6 +25,7 @@ public class Application {
         UNLOCK
     }
 
+    private String _id;
     private String _name;
     private String _type;
     private String _connector;
@@ -35,6 +36,14 @@ public class Application {
     private Application _proxy;
 
     public Application() {
+    }
+
+    public String getId() {
+        return _id;
+    }
+
+    public void setId(String id) {
+        _id = id;
     }
 
     public String getName() {
@@ -138,6 +147,32 @@ public class Application {
 
     public Schema getAccountSchema() {
         return getSchema("account");
+    }
+
+    /**
+     * The names of the account attributes that hold entitlements.
+     */
+    public List<String> getEntitlementAttributeNames() {
+        List<String> names = new ArrayList<String>();
+        Schema schema = getAccountSchema();
+        if (schema != null) {
+            for (AttributeDefinition def : schema.getAttributes()) {
+                if (def.isEntitlement()) {
+                    names.add(def.getName());
+                }
+            }
+        }
+        return names;
+    }
+
+    /**
+     * The object type that the values of the account attribute name,
+     * null when it names none.
+     */
+    public String getObjectTypeForAttribute(String name) {
+        Schema schema = getAccountSchema();
+        AttributeDefinition def = (schema == null) ? null : schema.getAttributeDefinition(name);
+        return (def == null) ? null : def.getObjectType();
     }
 
     //////////////////////////////////////////////////////////////////////

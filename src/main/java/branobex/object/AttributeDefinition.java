@@ -19,6 +19,7 @@ public class AttributeDefinition {
     private boolean _required;
     private boolean _multi;
     private boolean _entitlement;
+    private String _objectType;
     private Object _defaultValue;
 
     public AttributeDefinition() {
@@ -103,8 +104,24 @@ public class AttributeDefinition {
         _multi = multi;
     }
 
+    public boolean isEntitlement() {
+        return _entitlement;
+    }
+
     public void setEntitlement(boolean entitlement) {
         _entitlement = entitlement;
+    }
+
+    /**
+     * The object type of the objects the values name, such as "group"
+     * for the groups of an account.
+     */
+    public String getObjectType() {
+        return _objectType;
+    }
+
+    public void setObjectType(String objectType) {
+        _objectType = objectType;
     }
 
     public Object getDefaultValue() {

@@ -14,6 +14,9 @@
  *
  * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID [OPTION=VALUE ...]
  *        | auth USER PASSWORD | provision PLAN.json | resources | proxied NAME
+ *
+ * Rules are BeanShell source under "rules" (name -> source) in the
+ * application definition.
  */
 package standin;
 
@@ -43,6 +46,9 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
 
+import bsh.EvalError;
+import bsh.Interpreter;
+
 import branobex.api.BranoBexContext;
 import branobex.api.BranoBexFactory;
 import branobex.connector.Connector;
@@ -71,7 +77,11 @@ public class Host {
                 return f.getName().startsWith("_") ? f.getName().substring(1) : f.getName();
             }
         })
-        .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+        // whole numbers as the server's configuration holds them: Integer when they fit
+        .setObjectToNumberStrategy(in -> {
+            Number n = ToNumberPolicy.LONG_OR_DOUBLE.readNumber(in);
+            return (n instanceof Long && n.longValue() == n.intValue()) ? (Number)n.intValue() : n;
+        })
         .registerTypeHierarchyAdapter(Message.class,
             (JsonSerializer<Message>)(m, type, ctx) -> new JsonPrimitive(m.toString()))
         .registerTypeAdapter(eldevan.Schema.Type.class, (JsonDeserializer<eldevan.Schema.Type>)(json, type, ctx)
@@ -440,6 +450,26 @@ public class Host {
                 }
             }
             return found;
+        }
+
+        @Override
+        public Object runRule(String ruleName, Map<String, Object> args) throws GeneralException {
+            JsonObject rules = _definition.getAsJsonObject("rules");
+            if (rules == null || !rules.has(ruleName)) {
+                throw new GeneralException("No rule named " + ruleName);
+            }
+            try {
+                Interpreter interpreter = new Interpreter();
+                if (args != null) {
+                    for (Map.Entry<String, Object> arg : args.entrySet()) {
+                        interpreter.set(arg.getKey(), arg.getValue());
+                    }
+                }
+                return interpreter.eval(rules.get(ruleName).getAsString());
+            }
+            catch (EvalError e) {
+                throw new GeneralException("Rule " + ruleName + " failed: " + e.getMessage(), e);
+            }
         }
 
         private JsonArray objects(Class<?> cls) {

@@ -148,7 +148,7 @@ public class JSONRequestBuilder extends AbstractHttpRequestBuilder {
       if (!Util.isEmpty(bodyFormData)) {
         localParamValues = prepareJSONFormData(bodyFormData);
         bodyFormData.putAll(localParamValues);
-        bodyFormData = removeNullOrEmptyFormData(bodyFormData);
+        bodyFormData = (Map<String, Object>) removeNullOrEmptyFormData(bodyFormData);
         body.put("bodyFormData", bodyFormData);
         endPoint.setBody(body);
         localParamValues.clear();

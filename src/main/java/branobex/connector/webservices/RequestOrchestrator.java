@@ -22,7 +22,7 @@ import org.apache.commons.logging.LogFactory;
 import branobex.connector.ConnectorException;
 import branobex.connector.InvalidConfigurationException;
 import branobex.connector.webservices.paging.PaginationInfo;
-import branobex.connector.webservices.paging.PagingConstants;
+import connector.sdk.webservices.paging.PagingConstants;
 import branobex.connector.webservices.paging.WebServicesPaginator;
 import branobex.object.Application;
 import branobex.object.Attributes;

@@ -1593,6 +1593,7 @@ public class WebServicesConnector extends AbstractConnector {
 
         // Initializes the request orchestrator as plan is not provided
         initializeOrchestrator(null);
+        paginationInfo = null; // each aggregation pages from the first page
 
         Schema schema = getSchema(objectType);
         LoggerUtil.clearMDCData(); // clears the MDC logger data
