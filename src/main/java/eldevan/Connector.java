@@ -14,6 +14,16 @@ import java.util.Map;
 public interface Connector {
 
     /**
+     * The object type of accounts.
+     */
+    public static final String OBJECT_TYPE_ACCOUNT = "account";
+
+    /**
+     * The object type of groups.
+     */
+    public static final String OBJECT_TYPE_GROUP = "group";
+
+    /**
      * The operations a connector may offer for an object type.
      */
     public enum Feature {

@@ -21,9 +21,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import eldevan.AbstractConnector;
 import eldevan.AuthenticationFailedException;
@@ -67,6 +69,8 @@ public class NetsuiteConnector extends AbstractConnector {
 	private String internalID;
 	private Map<String, Map<String, Object>> _accountsMap;
 	private Map<String, Map<String, Object>> _groupsMap;
+	// ids of the groups already handed out by this iteration
+	private Set<String> _groupsSeen = new HashSet<String>();
 
 	public HashMap<String, String> customRecordMap;
 	private HashMap<String, CustomEntity> _serverCustEntMap;
@@ -404,6 +408,7 @@ public class NetsuiteConnector extends AbstractConnector {
 							String UserName = ((Filter) filterList.get(0)).getValue().toString();
 							accProperties = this.read(UserName);
 							_accountsMap.put(UserName, accProperties);
+							m_bMoreEntity = false;
 							return _accountsMap;
 						}
 					}
@@ -442,6 +447,8 @@ public class NetsuiteConnector extends AbstractConnector {
 				} else {
 					m_nEntityPage = 1;
 				}
+				_groupsMap.keySet().removeAll(_groupsSeen);
+				_groupsSeen.addAll(_groupsMap.keySet());
 				if (bLogEnabled) {
 					objectEmployeeOperations.exitFucn(functionName);
 				}

@@ -265,7 +265,7 @@ public class NetsuiteEmployeeOperations
 					log.debug(" current page is " + s_nIterate_page);
 			}
 
-		} else
+		} else if (s_bIsMore)
 		{
 			if (bLogEnabled)
 				log.debug("Problem in Searching employees"
@@ -503,6 +503,8 @@ public class NetsuiteEmployeeOperations
 
 		if (null != employeeStatus)
 			temp = employeeStatus.getName();
+		else
+			temp = null;
 		if (null != temp)
 			employeeAcctMap.put(ATTR_EMP_STATUS, temp);
 
@@ -1134,7 +1136,7 @@ public class NetsuiteEmployeeOperations
 						}
 					}else if (itemName.equalsIgnoreCase(ATTR_EMP_ID))
 						emp.setEntityId((String) itemValue);
-					else if (itemName.equalsIgnoreCase(ATTR_EMP_PASSWORD)|| itemName.equalsIgnoreCase(PASSWORD))
+					else if (itemName.equalsIgnoreCase(ATTR_EMP_PASSWORD)|| itemName.equalsIgnoreCase(PASSWORD) || itemName.equalsIgnoreCase(ATTR_EMP_SECURE_PASSWORD))
 					{
 						emp.setPassword((String) itemValue);
 						emp.setPassword2((String) itemValue);
