@@ -416,6 +416,14 @@ public abstract class AbstractConnector implements Connector {
     }
 
     /**
+     * The server's services for this connector; its rules run as runRule
+     * runs them.
+     */
+    public ConnectorServices getConnectorServices() {
+        return this::runRule;
+    }
+
+    /**
      * The plan with its secrets masked, as XML, to be logged.
      */
     public String logPlan(ProvisioningPlan plan) {

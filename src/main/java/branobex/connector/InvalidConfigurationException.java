@@ -15,6 +15,10 @@ public class InvalidConfigurationException extends ConnectorException {
         super(message);
     }
 
+    public InvalidConfigurationException(Throwable cause) {
+        super(cause);
+    }
+
     public InvalidConfigurationException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -150,6 +150,14 @@ public class ProvisioningPlan {
     }
 
     /**
+     * The plan as XML, as messages that name the plan show it.
+     */
+    @Override
+    public String toString() {
+        return toXml();
+    }
+
+    /**
      * The plan as XML, for logs.
      */
     public String toXml() {
@@ -457,6 +465,14 @@ public class ProvisioningPlan {
         public AttributeRequest(String name, Object value) {
             setName(name);
             setValue(value);
+        }
+
+        /**
+         * The value as the XML of the plan writes it in its "value"
+         * attribute; null when there is none.
+         */
+        public String getValueXmlAttribute() {
+            return getValue() == null ? null : getValue().toString();
         }
     }
 

@@ -49,6 +49,14 @@ public class JsonUtil {
     }
 
     /**
+     * The value at the path of the JSON text as text; null when there is
+     * none.
+     */
+    public static String getAsString(String json, String path) {
+        return Util.otos(get(json, path));
+    }
+
+    /**
      * The value at the path of a value read from JSON. The path is made
      * of names and indexes ("$.a.b[0]", "a.b"); "$" is the value itself,
      * "[*]" all elements of a list, and a name applied to a list is

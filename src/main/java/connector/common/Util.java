@@ -67,6 +67,14 @@ public class Util {
         return String.valueOf(i);
     }
 
+    /**
+     * The number of the value: a Number as it is, another value by its
+     * text; 0 when it holds none.
+     */
+    public static int otoi(Object o) {
+        return (o instanceof Number) ? ((Number)o).intValue() : atoi(otos(o));
+    }
+
     public static String otos(Object o) {
         return o == null ? null : o.toString();
     }

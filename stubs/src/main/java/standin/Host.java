@@ -48,6 +48,7 @@ import com.google.gson.ToNumberPolicy;
 
 import bsh.EvalError;
 import bsh.Interpreter;
+import bsh.TargetError;
 
 import branobex.api.BranoBexContext;
 import branobex.api.BranoBexFactory;
@@ -468,7 +469,9 @@ public class Host {
                 return interpreter.eval(rules.get(ruleName).getAsString());
             }
             catch (EvalError e) {
-                throw new GeneralException("Rule " + ruleName + " failed: " + e.getMessage(), e);
+                // what the rule threw is reported with its own message
+                Throwable cause = (e instanceof TargetError) ? ((TargetError)e).getTarget() : e;
+                throw new GeneralException("Rule " + ruleName + " failed: " + cause.getMessage(), e);
             }
         }
 

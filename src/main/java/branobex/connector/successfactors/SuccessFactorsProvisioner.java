@@ -417,6 +417,9 @@ public class SuccessFactorsProvisioner {
 				}
 				Map<String, String> attributeRequestMap = new HashMap<String, String>();
 				for (AbstractRequest  abstractRequest : abstractRequestList) {
+					// each request provisions only its own attributes
+					provisionMap = new HashMap<String, Object>();
+					businessPhone = null; cellPhone = null; fax = null;
 
 					if(abstractRequest.isEmpty()){
 						throw new InvalidRequestException("Invalid plan detected " + _sfObj.getLoggingPlan(plan));
@@ -483,6 +486,7 @@ public class SuccessFactorsProvisioner {
 						String provisioningRule = null;
 						provisioningRule = _sfObj.getStringAttribute("successFactorsOperationProvisioning");
 						provisioningResult = handleSuccessFactorsOperations(provisioningRule, _app.getAccountSchema(), plan, abstractRequest, provisionMap);
+						abstractRequest.setResult(provisioningResult);
 
 						log.debug("Content of attributeRequestMap are " +attributeRequestMap.toString());
 					}else{

@@ -21,6 +21,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
@@ -50,7 +51,8 @@ public class ApacheHttpClient implements HttpClient {
             .build());
     if (https) {
       SSLContext context = SSLContexts.createSystemDefault();
-      builder.setSSLSocketFactory(new SSLConnectionSocketFactory(context, new String[] { sslProtocol }, null,
+      builder.setSSLSocketFactory(new SSLConnectionSocketFactory(context,
+          sslProtocol == null ? null : new String[] { sslProtocol }, null,
           SSLConnectionSocketFactory.getDefaultHostnameVerifier()));
     }
     if (headers != null) {
@@ -68,6 +70,22 @@ public class ApacheHttpClient implements HttpClient {
   }
 
   @Override
+  public void setup(boolean https, int port, String user, String password, String timeout, Map<String, String> headers)
+      throws Exception {
+    setup(https, port, user, password, timeout, headers, null);
+  }
+
+  @Override
+  public void addHeader(String name, String value) {
+    _headers.put(name, value);
+  }
+
+  @Override
+  public void setHeaders(Map<String, String> headers) {
+    _headers.putAll(headers);
+  }
+
+  @Override
   public int post(String url, Map<String, String> form) throws Exception {
     HttpPost post = new HttpPost(url);
     List<NameValuePair> pairs = new ArrayList<NameValuePair>();
@@ -76,6 +94,18 @@ public class ApacheHttpClient implements HttpClient {
     }
     post.setEntity(new UrlEncodedFormEntity(pairs, StandardCharsets.UTF_8));
     return execute(post, null);
+  }
+
+  @Override
+  public int post(String url, String body) throws Exception {
+    HttpPost post = new HttpPost(url);
+    post.setEntity(new StringEntity(body, StandardCharsets.UTF_8));
+    return execute(post, null);
+  }
+
+  @Override
+  public int get(String url) throws Exception {
+    return execute(new HttpGet(url), null);
   }
 
   @Override

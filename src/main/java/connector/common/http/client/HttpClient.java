@@ -24,11 +24,42 @@ public interface HttpClient {
       String sslProtocol) throws Exception;
 
   /**
+   * Sets the client up as the 7-argument setup does, with the default SSL
+   * protocols of the system.
+   */
+  void setup(boolean https, int port, String user, String password, String timeout, Map<String, String> headers)
+      throws Exception;
+
+  /**
+   * Sets a header sent with every later request.
+   */
+  void addHeader(String name, String value);
+
+  /**
+   * Sets the headers sent with every later request.
+   */
+  void setHeaders(Map<String, String> headers);
+
+  /**
    * Posts the form to the URL.
    *
    * @return the status code of the response
    */
   int post(String url, Map<String, String> form) throws Exception;
+
+  /**
+   * Posts the body to the URL, as the content type set in the headers.
+   *
+   * @return the status code of the response
+   */
+  int post(String url, String body) throws Exception;
+
+  /**
+   * Gets the URL.
+   *
+   * @return the status code of the response
+   */
+  int get(String url) throws Exception;
 
   /**
    * Gets the URL with the headers given.
