@@ -80,6 +80,13 @@ public class Util {
     }
 
     /**
+     * The object as a map; null when it is not one.
+     */
+    public static Map<?, ?> otom(Object o) {
+        return (o instanceof Map) ? (Map<?, ?>)o : null;
+    }
+
+    /**
      * The comma separated values of the string, trimmed; an empty list
      * for null.
      */
