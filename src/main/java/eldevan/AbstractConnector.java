@@ -38,11 +38,11 @@ public abstract class AbstractConnector implements Connector {
 
     private Log _log;
 
-    public AbstractConnector() throws Exception {
+    public AbstractConnector() {
         this(null, null);
     }
 
-    public AbstractConnector(ConnectorConfig config, Log log) throws Exception {
+    public AbstractConnector(ConnectorConfig config, Log log) {
         this.config = config;
         _log = log != null ? log : new Log(getClass().getName());
     }

@@ -29,6 +29,8 @@ public class Schema {
 
         private Type _type;
 
+        private boolean _multi;
+
         public Attribute(String name, Type type) {
             _name = name;
             _type = type;
@@ -40,6 +42,13 @@ public class Schema {
 
         public Type getType() {
             return _type;
+        }
+
+        /**
+         * True when the attribute holds a list of values.
+         */
+        public boolean isMulti() {
+            return _multi;
         }
     }
 
@@ -68,5 +77,13 @@ public class Schema {
 
     public List<Attribute> getAttributes() {
         return _attributes;
+    }
+
+    public List<String> getAttributeNames() {
+        List<String> names = new ArrayList<String>();
+        for (Attribute attr : _attributes) {
+            names.add(attr.getName());
+        }
+        return names;
     }
 }

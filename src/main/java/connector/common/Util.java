@@ -75,6 +75,17 @@ public class Util {
         return (o instanceof Number) ? ((Number)o).intValue() : atoi(otos(o));
     }
 
+    /**
+     * True for true, and for the text "true", "yes" or "1" in any case.
+     */
+    public static boolean otob(Object o) {
+        if (o instanceof Boolean) {
+            return (Boolean)o;
+        }
+        String s = o == null ? "" : o.toString().trim();
+        return s.equalsIgnoreCase("true") || s.equalsIgnoreCase("yes") || s.equals("1");
+    }
+
     public static String otos(Object o) {
         return o == null ? null : o.toString();
     }

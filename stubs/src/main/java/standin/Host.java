@@ -8,11 +8,13 @@
  * A connector of the eldevan family is made anew for each verb through
  * its no-arg constructor, given the configuration (the "attributes" and
  * "schemas" of the definition) and a log, and told the object type before
- * the operation; it is closed after it.
+ * the operation; it is closed after it. The configuration is the one the
+ * server keeps for the application: what a connector saves in it (its
+ * connector state) stays for the later verbs of the run.
  *
  *   java -cp <classes and dependencies> standin.Host <application.json> <verb> [args] ...
  *
- * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | get TYPE ID [OPTION=VALUE ...]
+ * Verbs: describe | test | aggregate TYPE [PROPERTY=VALUE ...] | delta TYPE | get TYPE ID [OPTION=VALUE ...]
  *        | auth USER PASSWORD | provision PLAN.json | resources | proxied NAME
  *
  * Rules are BeanShell source under "rules" (name -> source) in the
@@ -94,6 +96,7 @@ public class Host {
     private final Application _application;
     private final Connector _connector;
     private final Class<?> _eldevanClass;
+    private eldevan.ConnectorConfig _eldevanConfig;
 
     public Host(Path applicationFile) throws Exception {
         try (Reader reader = Files.newBufferedReader(applicationFile, StandardCharsets.UTF_8)) {
@@ -277,7 +280,10 @@ public class Host {
      */
     public eldevan.AbstractConnector newEldevanConnector(String objectType) throws Exception {
         eldevan.AbstractConnector connector = (eldevan.AbstractConnector)construct(_eldevanClass);
-        connector.setConfig(GSON.fromJson(_definition, eldevan.ConnectorConfig.class));
+        if (_eldevanConfig == null) {
+            _eldevanConfig = GSON.fromJson(_definition, eldevan.ConnectorConfig.class);
+        }
+        connector.setConfig(_eldevanConfig);
         connector.setLog(new eldevan.Log(_eldevanClass.getName()));
         connector.setObjectType(objectType);
         return connector;
@@ -287,7 +293,7 @@ public class Host {
         int i = start;
         while (i < args.length) {
             String verb = args[i++];
-            String type = "aggregate".equals(verb) || "get".equals(verb) ? args[i++] : "account";
+            String type = "aggregate".equals(verb) || "delta".equals(verb) || "get".equals(verb) ? args[i++] : "account";
             if ("provision".equals(verb)) {
                 provisionEldevan(Paths.get(args[i++]));
                 continue;
@@ -307,6 +313,9 @@ public class Host {
                         connector.testConnection();
                         print("test", "ok");
                         break;
+                    case "delta":
+                        connector.getConfig().setAttribute("deltaAggregation", true);
+                        // falls through: a delta aggregation is an aggregation with this option
                     case "aggregate": {
                         List<eldevan.Filter> filters = new ArrayList<eldevan.Filter>();
                         while (i < args.length && args[i].contains("=")) {
@@ -320,7 +329,7 @@ public class Host {
                             print(it.next());
                             count++;
                         }
-                        System.err.println("aggregate " + type + ": " + count + " object(s)");
+                        System.err.println(verb + " " + type + ": " + count + " object(s)");
                         break;
                     }
                     case "get":
@@ -335,6 +344,9 @@ public class Host {
             }
             finally {
                 connector.close();
+                if ("delta".equals(verb)) {
+                    _eldevanConfig.getConfig().remove("deltaAggregation");
+                }
             }
         }
     }

@@ -1,0 +1,62 @@
+package connector.common;
+
+import java.io.StringReader;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.xml.XMLConstants;
+import javax.xml.namespace.NamespaceContext;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathExpression;
+import javax.xml.xpath.XPathFactory;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+/**
+ * Static helpers for XML documents and XPath shared by the connectors.
+ */
+public class XmlUtil {
+
+    private XmlUtil() {
+    }
+
+    /**
+     * The namespace-aware document of the XML text; DTDs and external
+     * entities are not read.
+     */
+    public static Document getDocument(String xml) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+    }
+
+    /**
+     * The compiled XPath, whose prefixes name the namespaces of the map
+     * (prefix to namespace URI).
+     */
+    public static XPathExpression getXpathExpression(String xpath, Map<String, String> namespaces) throws Exception {
+        XPath path = XPathFactory.newInstance().newXPath();
+        path.setNamespaceContext(new NamespaceContext() {
+            @Override
+            public String getNamespaceURI(String prefix) {
+                String uri = namespaces != null ? namespaces.get(prefix) : null;
+                return uri != null ? uri : XMLConstants.NULL_NS_URI;
+            }
+
+            @Override
+            public String getPrefix(String namespaceURI) {
+                return null;
+            }
+
+            @Override
+            public Iterator<String> getPrefixes(String namespaceURI) {
+                return null;
+            }
+        });
+        return path.compile(xpath);
+    }
+}
