@@ -15,7 +15,7 @@ import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
 /**
- * Static helpers for XML documents and XPath shared by the connectors.
+ * Static methods for XML documents and XPath shared by the connectors.
  */
 public class XmlUtil {
 
