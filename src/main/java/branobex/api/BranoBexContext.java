@@ -27,4 +27,11 @@ public interface BranoBexContext {
      * and returns what it returns.
      */
     Object runRule(String ruleName, Map<String, Object> args) throws GeneralException;
+
+    /**
+     * The context the server's services run in; the same store.
+     */
+    default BranoBexContext getContext() {
+        return this;
+    }
 }

@@ -189,8 +189,8 @@ public class ADLDAPConnector extends AbstractConnector {
         }
 
         ResourceObject obj = defaultTransformObject(schema, object);
-        resolveAccountStates(obj, Util.otoa(object.get(ATTR_USER_ACCOUNT_CONTROL)),
-                             Util.otoa(object.get(ATTR_USER_ACCOUNT_CONTROL_COMPUTED)));
+        NTConnector.resolveAccountStates(obj, Util.otoa(object.get(ATTR_USER_ACCOUNT_CONTROL)),
+                                         Util.otoa(object.get(ATTR_USER_ACCOUNT_CONTROL_COMPUTED)));
         return obj;
     }
 

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -40,10 +41,12 @@ public abstract class AbstractConnector implements Connector {
 
     /**
      * Attributes the server reads from every object, whether the schema
-     * has them or not: the disabled and locked flags and the permissions
-     * held directly.
+     * has them or not: the disabled and locked flags, the permissions
+     * held directly, and for an object of a proxied application the
+     * identity it is multiplexed under and its application.
      */
-    private static final List<String> SERVER_ATTRIBUTES = Arrays.asList("IIQDisabled", "IIQLocked", "directPermissions");
+    private static final List<String> SERVER_ATTRIBUTES = Arrays.asList("IIQDisabled", "IIQLocked", "directPermissions",
+        "IIQMultiplexIdentity", "IIQSourceApplication");
 
     private Application _application;
     private Application _targetApplication;
@@ -263,6 +266,10 @@ public abstract class AbstractConnector implements Connector {
         return schema != null && TYPE_ACCOUNT.equals(schema.getObjectType());
     }
 
+    public boolean isGroup(Schema schema) {
+        return schema != null && "group".equals(schema.getObjectType());
+    }
+
     /**
      * Builds the object of the schema from a native attribute map: the
      * identity and display name come from the identity and display
@@ -298,6 +305,19 @@ public abstract class AbstractConnector implements Connector {
             }
         }
         return ro;
+    }
+
+    /**
+     * As defaultTransformObject(Schema, Map); when ignoreCase is true the
+     * attributes are found in the map whatever the case of their names.
+     */
+    public ResourceObject defaultTransformObject(Schema schema, Map<String, Object> object, boolean ignoreCase) {
+        if (ignoreCase) {
+            Map<String, Object> map = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
+            map.putAll(object);
+            object = map;
+        }
+        return defaultTransformObject(schema, object);
     }
 
     /**

@@ -270,7 +270,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                 HashMap AttrDetails = new HashMap();
                 AttrDetails.put("op", "Add");
                 AttrDetails.put("name", _attrName);
-                if (links != null)
+                if (Util.size(links) > 0)
                     AttrDetails.put("value", ((Link) links.get(0)).getAttribute(_attrName));
                 Data.put(_attrName, AttrDetails);
                 Data.put("objectID", ((Link) links.get(0)).getAttribute("mvcsDN"));
@@ -281,7 +281,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                 HashMap AttrDetails = new HashMap();
                 AttrDetails.put("op", "Add");
                 AttrDetails.put("name", _attrName);
-                if (links != null)
+                if (Util.size(links) > 0)
                     AttrDetails.put("value", ((Link) links.get(0)).getAttribute(_attrName));
                 Data.put(_attrName, AttrDetails);
                 Data.put("objectID", identity);
@@ -473,6 +473,8 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
 
     @SuppressWarnings("unchecked")
     private void handleAccountRequest(ProvisioningPlan.AccountRequest accountReq) throws Exception {
+        // each account request gets its own result
+        this.result = new ProvisioningResult();
         ProvisioningPlan.AccountRequest.Operation op = accountReq.getOperation();
         boolean isUserOperation = false;
         boolean isaddConnection = false;
@@ -526,6 +528,8 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
         if (_log.isDebugEnabled())
             _log.debug("ObjectID being passed to FIM is " + accountId);
         Data.put("NativeIdentity", accountId);
+        // account requests are for persons, also those without attribute requests
+        Data.put("ResourceType", "Person");
 
         if (_log.isInfoEnabled()) {
             _log.info("Received Account request op[" + accountReq.getOperation() + "] for application [" + app.getName()
@@ -1139,6 +1143,18 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
     }
 
     /**
+     * The names of the managed systems (management agents) discovered through the IQService.
+     */
+    @Override
+    public List<String> getResources() throws ConnectorException {
+        List<String> names = new ArrayList<String>();
+        for (HashMap<String, Object> system : Util.safeIterable(getAllManagedSystems())) {
+            names.addAll(system.keySet());
+        }
+        return names;
+    }
+
+    /**
      * This method returns Application definition of proxied application by referring the application cache
      * 
      * @return Application object containing the application definition
@@ -1190,7 +1206,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                         _log.error("No Response returned from the remote rpc.");
                     throw new GeneralException("No Response returned from the remote rpc.");
                 }
-                _requestId = response.getRequestId();
+                // discovery is no search: the request id of a search going on stays
 
                 ArrayList _manegedSystemList = (ArrayList) response.getResultAttributes().get("applicationList");
                 if (_manegedSystemList instanceof List) {

@@ -206,7 +206,7 @@ public class NTConnector  extends AbstractIQserviceConnector
 		String userFlags = Util.getString(objectMap, "userFlags");
 		
 		if (userFlags != null)
-			ADLDAPConnector.resolveAccountStates(obj, userFlags, null);
+			resolveAccountStates(obj, userFlags, null);
 		
 	    boolean disabled = Util.getBoolean(objectMap ,  ATTR_DISABLED);
 	    if (disabled)
@@ -539,6 +539,9 @@ public class NTConnector  extends AbstractIQserviceConnector
 						} catch (Exception e) {
 							if (log.isErrorEnabled())
 								log.error("\nException occured in handling Object Request. ", e);
+							// each request gets its own result
+							result = new ProvisioningResult();
+							result.setStatus(ProvisioningResult.STATUS_FAILED);
 							result.addError(e.getMessage());
 							shouldRetry(e, null, result);
 							req.setResult(result);

@@ -34,6 +34,9 @@ public class Application {
     private ProvisioningConfig _provisioningConfig;
     private Identity _owner;
     private Application _proxy;
+    private List<Feature> _features;
+    private List<Template> _templates;
+    private String _formPath;
 
     public Application() {
     }
@@ -87,6 +90,49 @@ public class Application {
      */
     public Application getProxy() {
         return _proxy;
+    }
+
+    public void setProxy(Application proxy) {
+        _proxy = proxy;
+    }
+
+    public void addFeature(Feature feature) {
+        if (_features == null) {
+            _features = new ArrayList<Feature>();
+        }
+        if (!_features.contains(feature)) {
+            _features.add(feature);
+        }
+    }
+
+    /**
+     * The features of the application, comma separated.
+     */
+    public String getFeaturesString() {
+        StringBuilder sb = new StringBuilder();
+        for (Feature feature : Util.safeIterable(_features)) {
+            sb.append(sb.length() > 0 ? "," : "").append(feature);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The path of the form that edits the attributes of the application.
+     */
+    public String getFormPath() {
+        return _formPath;
+    }
+
+    public void setFormPath(String formPath) {
+        _formPath = formPath;
+    }
+
+    /**
+     * The application as XML, for logs.
+     */
+    public String toXml() {
+        return "<Application name=\"" + _name + "\" type=\"" + _type + "\" connector=\"" + _connector
+            + "\" features=\"" + getFeaturesString() + "\"/>";
     }
 
     //////////////////////////////////////////////////////////////////////
@@ -173,6 +219,17 @@ public class Application {
         Schema schema = getAccountSchema();
         AttributeDefinition def = (schema == null) ? null : schema.getAttributeDefinition(name);
         return (def == null) ? null : def.getObjectType();
+    }
+
+    /**
+     * The provisioning forms of the application.
+     */
+    public List<Template> getTemplates() {
+        return _templates;
+    }
+
+    public void setOldTemplates(List<Template> templates) {
+        _templates = templates;
     }
 
     //////////////////////////////////////////////////////////////////////

@@ -12,6 +12,15 @@ public class AttributeDefinition {
     public static final String TYPE_LONG = "long";
     public static final String TYPE_DATE = "date";
 
+    /**
+     * How an attribute may be changed when an access review asks for a
+     * remediation.
+     */
+    public enum UserInterfaceInputType {
+        None,
+        Freetext
+    }
+
     private String _name;
     private String _internalName;
     private String _type;
@@ -20,6 +29,10 @@ public class AttributeDefinition {
     private boolean _multi;
     private boolean _entitlement;
     private String _objectType;
+    private Boolean _managed;
+    private Boolean _group;
+    private String _source;
+    private UserInterfaceInputType _remediationModificationType;
     private Object _defaultValue;
 
     public AttributeDefinition() {
@@ -122,6 +135,33 @@ public class AttributeDefinition {
 
     public void setObjectType(String objectType) {
         _objectType = objectType;
+    }
+
+    /**
+     * True when the server keeps the values of the attribute as managed
+     * attributes.
+     */
+    public void setManaged(boolean managed) {
+        _managed = managed;
+    }
+
+    /**
+     * True when the values of the attribute are groups.
+     */
+    public void setGroup(boolean group) {
+        _group = group;
+    }
+
+    /**
+     * The application the values are read from, null when it is the
+     * application of the schema.
+     */
+    public String getSource() {
+        return _source;
+    }
+
+    public void setRemediationModificationType(UserInterfaceInputType type) {
+        _remediationModificationType = type;
     }
 
     public Object getDefaultValue() {

@@ -7,6 +7,7 @@ public class Link {
 
     private Application _application;
     private String _nativeIdentity;
+    private Attributes<String, Object> _attributes;
 
     public Application getApplication() {
         return _application;
@@ -17,5 +18,13 @@ public class Link {
      */
     public String getNativeIdentity() {
         return _nativeIdentity;
+    }
+
+    /**
+     * The value of an attribute of the account as last read, null when
+     * it has none.
+     */
+    public Object getAttribute(String name) {
+        return _attributes == null ? null : _attributes.get(name);
     }
 }

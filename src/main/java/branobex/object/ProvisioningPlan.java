@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import branobex.api.BranoBexContext;
+
 /**
  * The changes to make on the applications: one request per account or
  * other object, each with the requests for its attributes and
@@ -158,6 +160,23 @@ public class ProvisioningPlan {
     }
 
     /**
+     * A copy of the plan whose requests can be changed without changing
+     * this one's.
+     */
+    public Object deepCopy(BranoBexContext context) {
+        ProvisioningPlan copy = new ProvisioningPlan();
+        copy._nativeIdentity = _nativeIdentity;
+        copy._identity = _identity;
+        for (AccountRequest req : _accountRequests) {
+            copy.add((AccountRequest)req.cloneRequest());
+        }
+        for (ObjectRequest req : _objectRequests) {
+            copy.add((ObjectRequest)req.cloneRequest());
+        }
+        return copy;
+    }
+
+    /**
      * The plan as XML, for logs.
      */
     public String toXml() {
@@ -257,6 +276,18 @@ public class ProvisioningPlan {
             _attributeRequests.add(req);
         }
 
+        /**
+         * Adds an attribute or a permission request.
+         */
+        public void add(GenericRequest req) {
+            if (req instanceof PermissionRequest) {
+                add((PermissionRequest)req);
+            }
+            else {
+                add((AttributeRequest)req);
+            }
+        }
+
         public List<PermissionRequest> getPermissionRequests() {
             return _permissionRequests;
         }
@@ -288,6 +319,30 @@ public class ProvisioningPlan {
         public boolean isEmpty() {
             return (_op == null || _op == ObjectOperation.Modify)
                 && _attributeRequests.isEmpty() && _permissionRequests.isEmpty();
+        }
+
+        /**
+         * A copy of the request whose attribute and permission requests,
+         * and their arguments, can be changed without changing this
+         * one's. The result is not copied.
+         */
+        public AbstractRequest cloneRequest() {
+            AbstractRequest copy = (this instanceof AccountRequest) ? new AccountRequest() : new ObjectRequest();
+            copy._application = _application;
+            copy._nativeIdentity = _nativeIdentity;
+            copy._type = _type;
+            copy._op = _op;
+            for (AttributeRequest req : _attributeRequests) {
+                copy.add(req.copyTo(new AttributeRequest()));
+            }
+            for (PermissionRequest req : _permissionRequests) {
+                copy.add(req.copyTo(new PermissionRequest(req.getTarget(), req.getValue())));
+            }
+            return copy;
+        }
+
+        public Object deepCopy(BranoBexContext context) {
+            return cloneRequest();
         }
 
         void copyForLogging(AbstractRequest copy) {
@@ -451,6 +506,30 @@ public class ProvisioningPlan {
 
         public void setResult(ProvisioningResult result) {
             _result = result;
+        }
+
+        /**
+         * The arguments of the request; null when it has none.
+         */
+        public Map<String, Object> getArgs() {
+            return _arguments;
+        }
+
+        /**
+         * Removes an argument of the request.
+         */
+        public void remove(String argument) {
+            if (_arguments != null) {
+                _arguments.remove(argument);
+            }
+        }
+
+        <T extends GenericRequest> T copyTo(T copy) {
+            copy.setName(_name);
+            copy.setValue((_value instanceof List) ? new ArrayList<Object>((List<?>)_value) : _value);
+            copy.setOp(_op);
+            ((GenericRequest)copy)._arguments = (_arguments != null) ? new Attributes<String, Object>(_arguments) : null;
+            return copy;
         }
     }
 

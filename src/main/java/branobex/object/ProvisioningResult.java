@@ -19,6 +19,7 @@ public class ProvisioningResult {
     private List<Message> _errors;
     private List<Message> _warnings;
     private ResourceObject _object;
+    private Integer _retryInterval;
 
     public ProvisioningResult() {
     }
@@ -94,6 +95,13 @@ public class ProvisioningResult {
 
     public void setObject(ResourceObject object) {
         _object = object;
+    }
+
+    /**
+     * The seconds to wait before the request is tried again.
+     */
+    public void setRetryInterval(int seconds) {
+        _retryInterval = seconds;
     }
 
     private static Message toMessage(Object error) {

@@ -14,6 +14,12 @@ public class QueryOptions {
     public QueryOptions() {
     }
 
+    public QueryOptions(Filter... filters) {
+        for (Filter filter : filters) {
+            add(filter);
+        }
+    }
+
     public void add(Filter filter) {
         _filters.add(filter);
     }

@@ -10,6 +10,7 @@ public class ResourceObject {
     private String _displayName;
     private String _objectType;
     private Attributes<String, Object> _attributes = new Attributes<String, Object>();
+    private Boolean _incremental;
 
     public ResourceObject(String identity, String displayName, String objectType) {
         _identity = identity;
@@ -50,5 +51,13 @@ public class ResourceObject {
 
     public void put(String name, Object value) {
         setAttribute(name, value);
+    }
+
+    /**
+     * True when the object holds only some of its attributes, to be
+     * merged into what the server already has.
+     */
+    public void setIncremental(boolean incremental) {
+        _incremental = incremental;
     }
 }

@@ -69,6 +69,17 @@ public class Schema {
         _groupAttribute = groupAttribute;
     }
 
+    /**
+     * Names the attribute that holds the groups of the given object type.
+     */
+    public void setGroupAttribute(String groupAttribute, String groupObjectType) {
+        setGroupAttribute(groupAttribute);
+        AttributeDefinition def = getAttributeDefinition(groupAttribute);
+        if (def != null) {
+            def.setObjectType(groupObjectType);
+        }
+    }
+
     public List<AttributeDefinition> getAttributes() {
         return _attributes;
     }

@@ -447,7 +447,9 @@ public class Host {
                     return GSON.fromJson(object, cls);
                 }
             }
-            return null;
+            // the application being run is in the store too
+            return (cls == Application.class && nameOrId != null && nameOrId.equals(_application.getName()))
+                ? cls.cast(_application) : null;
         }
 
         @Override
@@ -458,7 +460,7 @@ public class Host {
             for (JsonElement element : objects(cls)) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> object = GSON.fromJson(element, Map.class);
-                if (matcher.matches(object)) {
+                if (matcher.matches(properties(cls, object))) {
                     found.add(GSON.fromJson(element, cls));
                 }
             }
@@ -485,6 +487,24 @@ public class Host {
                 Throwable cause = (e instanceof TargetError) ? ((TargetError)e).getTarget() : e;
                 throw new GeneralException("Rule " + ruleName + " failed: " + cause.getMessage(), e);
             }
+        }
+
+        /**
+         * The properties of the object as a query names them: also as
+         * "Class.property", and those of an object it refers to as
+         * "reference.property" (such as "application.name").
+         */
+        private Map<String, Object> properties(Class<?> cls, Map<String, Object> object) {
+            Map<String, Object> properties = new HashMap<String, Object>(object);
+            for (Map.Entry<String, Object> entry : object.entrySet()) {
+                properties.put(cls.getSimpleName() + "." + entry.getKey(), entry.getValue());
+                if (entry.getValue() instanceof Map) {
+                    for (Map.Entry<?, ?> ref : ((Map<?, ?>)entry.getValue()).entrySet()) {
+                        properties.put(entry.getKey() + "." + ref.getKey(), ref.getValue());
+                    }
+                }
+            }
+            return properties;
         }
 
         private JsonArray objects(Class<?> cls) {
