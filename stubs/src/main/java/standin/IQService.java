@@ -23,6 +23,8 @@
  * With "tls" it listens with the JVM's default TLS server socket factory
  * (javax.net.ssl.keyStore and javax.net.ssl.keyStorePassword name its key).
  * Secrets that RPCService.encode encoded arrive as Base64 and are decoded.
+ * Native rules handed with a provisioning request (preScript, postScript)
+ * are accepted and not run.
  * Searches (iterateObjects) send "pageSize" objects of the application at a
  * time (100 when it has none) and hand out a requestId while more remain.
  */

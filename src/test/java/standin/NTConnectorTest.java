@@ -1,0 +1,130 @@
+package standin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import branobex.connector.Connector;
+import branobex.connector.ConnectorException;
+import branobex.connector.ObjectNotFoundException;
+
+/**
+ * NTConnector as the host stand-in runs it on examples/nt.json, against the
+ * IQService stand-in seeded from examples/iqservice-data.json.
+ */
+class NTConnectorTest {
+
+    @TempDir
+    Path dir;
+
+    IQService iqservice;
+
+    @BeforeEach
+    void start() throws Exception {
+        iqservice = new IQService(0, Paths.get("examples/iqservice-data.json"), false);
+    }
+
+    @AfterEach
+    void stop() throws Exception {
+        iqservice.close();
+    }
+
+    Path application(String from, String to) throws Exception {
+        String json = new String(Files.readAllBytes(Paths.get("examples/nt.json")), StandardCharsets.UTF_8);
+        Path file = dir.resolve("nt.json");
+        Files.write(file, json.replace("\"15050\"", "\"" + iqservice.getPort() + "\"").replace(from, to)
+            .getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    List<String> run(String... verbs) throws Exception {
+        Host host = new Host(application("", ""));
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
+        try {
+            String[] args = new String[verbs.length + 1];
+            System.arraycopy(verbs, 0, args, 1, verbs.length);
+            host.run(args, 1);
+        }
+        finally {
+            System.setOut(out);
+        }
+        return Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+    }
+
+    @Test
+    void aggregateInPagesAndGet() throws Exception {
+        // pages of two: 5 accounts in 3 pages, 4 groups in 2
+        List<String> lines = run("test", "aggregate", "account", "aggregate", "group", "get", "account", "jdoe",
+            "get", "group", "WKS01\\Users");
+        assertEquals(1 + 5 + 4 + 2, lines.size());
+        assertTrue(lines.get(3).contains("\"identity\":\"WKS01\\\\bsmith\"") && lines.get(3).contains("\"IIQDisabled\":true")
+            && lines.get(3).contains("\"accountFlags\":[\"Normal User Account\",\"Disabled\"]"));
+        assertTrue(lines.get(4).contains("\"IIQLocked\":true") && lines.get(4).contains("\"groups\":[\"WKS01\\\\Users\",\"WKS01\\\\Remote Desktop Users\"]"));
+        assertTrue(lines.get(9).contains("\"identity\":\"WKS01\\\\Remote Desktop Users\""));
+        assertTrue(lines.get(10).contains("\"identity\":\"WKS01\\\\jdoe\"") && lines.get(10).contains("\"HomeDir\":\"C:\\\\Users\\\\jdoe\""));
+        assertTrue(lines.get(11).contains("\"members\":[\"WKS01\\\\jdoe\",\"WKS01\\\\bsmith\",\"WKS01\\\\kwong\"]"));
+    }
+
+    @Test
+    void provisionAndAuthenticate() throws Exception {
+        List<String> lines = run("provision", "examples/nt-plan-create.json", "provision", "examples/nt-plan-modify.json",
+            "provision", "examples/nt-plan-status.json", "auth", "mlopez", "Summer-2025", "auth", "kwong", "Autumn-2025",
+            "get", "account", "jdoe", "get", "account", "mlopez");
+        // a failed request has its own result; the created one keeps its object
+        assertTrue(lines.get(1).startsWith("{\"request\":\"Create WKS01\\\\mlopez\",\"result\":{\"status\":\"committed\",\"object\""));
+        assertEquals("{\"request\":\"Create WKS01\\\\jdoe\",\"result\":{\"status\":\"failed\",\"errors\":"
+            + "[\"Error(s) reported back from the IQService. The account already exists.\"]}}", lines.get(2));
+        assertEquals("{\"request\":\"Modify WKS01\\\\kwong\",\"result\":{\"status\":\"committed\"}}", lines.get(5));
+        assertEquals("{\"request\":\"Delete WKS01\\\\Guest\",\"result\":{\"status\":\"committed\"}}", lines.get(10));
+        assertEquals(Arrays.asList("null", "null"), lines.subList(11, 13));
+        assertTrue(lines.get(13).contains("\"IIQDisabled\":true") && lines.get(13).contains("\"Password Expired\"")
+            && lines.get(13).contains("\"Description\":\"Accounts payable lead\"")
+            && lines.get(13).contains("\"groups\":[\"WKS01\\\\Remote Desktop Users\"]"));
+        // a boolean of the schema is sent as a boolean
+        assertTrue(lines.get(14).contains("\"HomeDirRequired\":true")
+            && lines.get(14).contains("\"groups\":[\"WKS01\\\\Users\",\"WKS01\\\\Backup Operators\"]"));
+        Connector connector = new Host(application("", "")).getConnector();
+        assertThrows(ObjectNotFoundException.class, () -> connector.getObject("account", "WKS01\\Guest", null));
+    }
+
+    @Test
+    void wrongPasswordLockedOrMissing() throws Exception {
+        Connector connector = new Host(application("", "")).getConnector();
+        assertNull(connector.authenticate("WKS01\\jdoe", "Spring-2024"));
+        ConnectorException e = assertThrows(ConnectorException.class, () -> connector.authenticate("jdoe", "wrong"));
+        assertTrue(e.getMessage().endsWith("Logon failure: unknown user name or bad password."));
+        e = assertThrows(ConnectorException.class, () -> connector.authenticate("kwong", "Autumn-2024"));
+        assertTrue(e.getMessage().contains("locked out"));
+        assertThrows(ObjectNotFoundException.class, () -> connector.getObject("account", "nobody", null));
+        e = assertThrows(ConnectorException.class,
+            () -> new Host(application("\"Adm1n-Pass\"", "\"wrong\"")).getConnector().testConfiguration());
+        assertTrue(e.getMessage().endsWith("Logon failure: unknown user name or bad password."));
+    }
+
+    @Test
+    void iqserviceUnreachable() throws Exception {
+        Connector connector = new Host(application("", "")).getConnector();
+        iqservice.close();
+        ConnectorException e = assertThrows(ConnectorException.class, connector::testConfiguration);
+        assertTrue(e.getMessage().endsWith("Failed to connect to IQ Service."));
+        e = assertThrows(ConnectorException.class, () -> connector.iterateObjects("account", null, null));
+        assertTrue(e.getMessage().startsWith("Unable to connect to IQService at 127.0.0.1:"));
+    }
+}
