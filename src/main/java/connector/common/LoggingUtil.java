@@ -9,7 +9,7 @@ import org.apache.commons.logging.LogFactory;
 /**
  * Logging through the commons-logging log of the calling class: method
  * entry and exit at trace level, messages in MessageFormat form ("{0}")
- * at debug level.
+ * at debug, warn and error level.
  */
 public class LoggingUtil {
 
@@ -35,5 +35,13 @@ public class LoggingUtil {
         if (log.isDebugEnabled()) {
             log.debug(args == null ? message : MessageFormat.format(message, args));
         }
+    }
+
+    public static void warn(Class<?> cls, String message, Object[] args) {
+        LogFactory.getLog(cls).warn(args == null ? message : MessageFormat.format(message, args));
+    }
+
+    public static void error(Class<?> cls, String message, Object[] args) {
+        LogFactory.getLog(cls).error(args == null ? message : MessageFormat.format(message, args));
     }
 }

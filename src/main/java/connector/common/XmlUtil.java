@@ -1,18 +1,23 @@
 package connector.common;
 
+import java.io.IOException;
 import java.io.StringReader;
 import java.util.Iterator;
 import java.util.Map;
 
 import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
+import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathExpression;
+import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Static methods for XML documents and XPath shared by the connectors.
@@ -26,7 +31,7 @@ public class XmlUtil {
      * The namespace-aware document of the XML text; DTDs and external
      * entities are not read.
      */
-    public static Document getDocument(String xml) throws Exception {
+    public static Document getDocument(String xml) throws SAXException, IOException, ParserConfigurationException {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
         factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
@@ -38,7 +43,8 @@ public class XmlUtil {
      * The compiled XPath, whose prefixes name the namespaces of the map
      * (prefix to namespace URI).
      */
-    public static XPathExpression getXpathExpression(String xpath, Map<String, String> namespaces) throws Exception {
+    public static XPathExpression getXpathExpression(String xpath, Map<String, String> namespaces)
+        throws XPathExpressionException {
         XPath path = XPathFactory.newInstance().newXPath();
         path.setNamespaceContext(new NamespaceContext() {
             @Override
@@ -58,5 +64,14 @@ public class XmlUtil {
             }
         });
         return path.compile(xpath);
+    }
+
+    /**
+     * The value of the XPath on the node (or document), of the type given
+     * (XPathConstants.STRING, NODESET, ...).
+     */
+    public static Object evaluateXpath(Object node, String xpath, Map<String, String> namespaces, QName type)
+        throws XPathExpressionException {
+        return getXpathExpression(xpath, namespaces).evaluate(node, type);
     }
 }

@@ -11,7 +11,9 @@ import org.apache.commons.logging.LogFactory;
 
 import branobex.connector.webservices.EndPoint;
 import connector.common.JsonUtil;
+import connector.sdk.webservices.paging.PagingConfig;
 import connector.sdk.webservices.paging.PagingConstants;
+import connector.sdk.webservices.paging.VariableResolver;
 
 /**
  * Runs the paging steps of an endpoint after each page, one step a line:
@@ -28,6 +30,9 @@ import connector.sdk.webservices.paging.PagingConstants;
  * $response.path$ (a value of the answer), $responseHeaders.name$,
  * $endpoint.fullUrl$, $application.baseUrl$ (the base URL) and
  * $application.name$ (an attribute of the application).
+ *
+ * For an endpoint of the web-services kit the state is its PagingConfig
+ * and each variable is what its VariableResolver finds.
  */
 public class WebServicesPaginator {
 
@@ -39,16 +44,30 @@ public class WebServicesPaginator {
 
     private final PagingConstants.PaginatorType _type;
     private final PaginationInfo _info;
+    private final PagingConfig _config;
+    private final VariableResolver _resolver;
     private List<String> _tokens;
     private int _pos;
 
     public WebServicesPaginator(PagingConstants.PaginatorType type, PaginationInfo info) {
         _type = type;
         _info = info;
+        _config = info;
+        _resolver = null;
         EndPoint endpoint = info.getEndpoint();
         info.setPageInitialOffset(endpoint.getPagingInitialOffset());
         info.setPageSize(endpoint.getPagingSize());
         info.setDataHash(String.valueOf(Objects.hashCode(info.getResponseBody())));
+    }
+
+    /**
+     * The paginator of an endpoint of the web-services kit.
+     */
+    public WebServicesPaginator(PagingConfig config, VariableResolver resolver) {
+        _type = null;
+        _info = null;
+        _config = config;
+        _resolver = resolver;
     }
 
     /**
@@ -65,7 +84,7 @@ public class WebServicesPaginator {
                 _pos = 1;
                 if (truth(expression())) {
                     LOG.debug("Paging terminated by step: " + step);
-                    _info.setTerminate(Boolean.TRUE);
+                    _config.setTerminate(Boolean.TRUE);
                     return;
                 }
             }
@@ -84,15 +103,18 @@ public class WebServicesPaginator {
     }
 
     private void assign(String name, Object value) {
-        if (ENDPOINT_FULL_URL.equals(name)) {
+        if (ENDPOINT_FULL_URL.equals(name) && _info != null) {
             _info.getEndpoint().setFullUrl(String.valueOf(value));
         }
         else {
-            _info.getVariableMap().put(name, value);
+            _config.getVariableMap().put(name, value);
         }
     }
 
     private Object variable(String name) {
+        if (_resolver != null) {
+            return _resolver.resolve(name);
+        }
         String[] parts = name.split(PagingConstants.SEPERATOR_DOT, 2);
         String rest = parts.length > 1 ? parts[1] : null;
         if (_info.getVariableMap().containsKey(name)) {
@@ -280,7 +302,7 @@ public class WebServicesPaginator {
         if (token.startsWith("\"")) {
             return token.substring(1, token.length() - 1);
         }
-        if ("true".equals(token) || "false".equals(token)) {
+        if ("true".equalsIgnoreCase(token) || "false".equalsIgnoreCase(token)) {
             return Boolean.valueOf(token);
         }
         if ("null".equals(token)) {
