@@ -64,7 +64,7 @@ class PeopleSoftHelpersTest {
         Object greeter = cls.getDeclaredConstructor().newInstance();
         assertEquals("Hi, Kim", reflection.types(String.class, String.class).args("Kim", "Hi").invoke("greet", greeter));
 
-        assertThrows(ConnectorException.class, () -> reflection.types(String.class).args("Kim").invoke("wave", greeter));
+        assertThrows(ConnectorException.class, () -> reflection.types(String.class).args("Kim").invoke("shout", greeter));
         assertThrows(ConnectorException.class, () -> reflection.types(String.class).args("Kim", "Hi").invoke("greet", greeter));
     }
 
