@@ -7,9 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -73,17 +71,8 @@ class ADLDAPConnectorTest {
     @Test
     void testAggregateAndGet() throws Exception {
         Host host = new Host(application());
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            host.run(new String[] { "test", "aggregate", "account", "aggregate", "group", "get", "account", CARA,
-                "get", "group", "CN=Researchers,OU=Groups,DC=labs,DC=example" }, 0);
-        }
-        finally {
-            System.setOut(out);
-        }
-        List<String> lines = Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+        List<String> lines = HostOutput.lines(host, "test", "aggregate", "account", "aggregate", "group", "get", "account", CARA,
+            "get", "group", "CN=Researchers,OU=Groups,DC=labs,DC=example");
         assertEquals("{\"test\":\"ok\"}", lines.get(0));
         assertEquals(1 + 6 + 4 + 2, lines.size());
         String cara = lines.get(3);

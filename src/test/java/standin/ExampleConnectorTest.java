@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,23 +23,7 @@ import branobex.connector.ObjectNotFoundException;
 class ExampleConnectorTest {
 
     static List<String> run(String... verbs) throws Exception {
-        String[] args = new String[verbs.length + 1];
-        System.arraycopy(verbs, 0, args, 1, verbs.length);
-        return run(new Host(Paths.get("examples/example.json")), args);
-    }
-
-    /** Runs the verbs from index 1 of args and gives back the lines printed. */
-    static List<String> run(Host host, String[] args) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            host.run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+        return HostOutput.lines(new Host(Paths.get("examples/example.json")), verbs);
     }
 
     @Test

@@ -5,13 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -65,18 +61,7 @@ class ForceConnectorTest {
     }
 
     static List<String> run(Host host, String... verbs) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
-            host.run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+        return HostOutput.lines(host, verbs);
     }
 
     Host oauthHost() throws Exception {

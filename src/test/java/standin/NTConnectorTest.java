@@ -5,10 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -45,27 +41,11 @@ class NTConnectorTest {
     }
 
     Path application(String from, String to) throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("examples/nt.json")), StandardCharsets.UTF_8);
-        Path file = dir.resolve("nt.json");
-        Files.write(file, json.replace("\"15050\"", "\"" + iqservice.getPort() + "\"").replace(from, to)
-            .getBytes(StandardCharsets.UTF_8));
-        return file;
+        return HostOutput.application(dir, "nt.json", "\"15050\"", "\"" + iqservice.getPort() + "\"", from, to);
     }
 
     List<String> run(String... verbs) throws Exception {
-        Host host = new Host(application("", ""));
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
-            host.run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+        return HostOutput.lines(new Host(application("", "")), verbs);
     }
 
     @Test

@@ -5,14 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.ConnectException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -48,27 +43,11 @@ class OIMConnectorTest {
     }
 
     Path application(String from, String to) throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("examples/oim.json")), StandardCharsets.UTF_8);
-        Path file = dir.resolve("oim.json");
-        Files.write(file, json.replace("\"18014\"", "\"" + servlet.getPort() + "\"").replace(from, to)
-            .getBytes(StandardCharsets.UTF_8));
-        return file;
+        return HostOutput.application(dir, "oim.json", "\"18014\"", "\"" + servlet.getPort() + "\"", from, to);
     }
 
     List<String> run(String... verbs) throws Exception {
-        Host host = new Host(application("", ""));
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
-            host.run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return Arrays.asList(buf.toString(StandardCharsets.UTF_8).split("\n"));
+        return HostOutput.lines(new Host(application("", "")), verbs);
     }
 
     @Test

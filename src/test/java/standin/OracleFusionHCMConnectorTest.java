@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -55,16 +52,7 @@ class OracleFusionHCMConnectorTest {
         }
         Path app = dir.resolve("app.json");
         Files.writeString(app, text);
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            new Host(app).run(verbs, 0);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return buf.toString(StandardCharsets.UTF_8).lines().filter(l -> l.startsWith("{")).collect(Collectors.toList());
+        return HostOutput.objects(new Host(app), verbs);
     }
 
     static List<String> personNumbers(List<String> lines) {

@@ -37,9 +37,7 @@ class RemedyITSMConnectorTest {
     }
 
     static List<String> run(String app, String... verbs) throws Exception {
-        String[] args = new String[verbs.length + 1];
-        System.arraycopy(verbs, 0, args, 1, verbs.length);
-        return ExampleConnectorTest.run(new Host(Paths.get("examples/" + app)), args);
+        return HostOutput.lines(new Host(Paths.get("examples/" + app)), verbs);
     }
 
     /** The statuses written back on the requests of a plan. */

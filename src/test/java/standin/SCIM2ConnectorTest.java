@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
@@ -41,13 +39,8 @@ class SCIM2ConnectorTest {
     }
 
     List<String> run(String from, String to, String... verbs) throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("examples/scim2.json")), StandardCharsets.UTF_8);
-        Path file = dir.resolve("scim2.json");
-        Files.write(file, json.replace("18020", String.valueOf(server.getPort())).replace(from, to)
-            .getBytes(StandardCharsets.UTF_8));
-        String[] args = new String[verbs.length + 1];
-        System.arraycopy(verbs, 0, args, 1, verbs.length);
-        return ExampleConnectorTest.run(new Host(file), args);
+        return HostOutput.lines(new Host(HostOutput.application(dir, "scim2.json",
+            "18020", String.valueOf(server.getPort()), from, to)), verbs);
     }
 
     @Test

@@ -5,13 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -46,26 +43,11 @@ class SuccessFactorsConnectorTest {
     }
 
     Host host(String from, String to) throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("examples/successfactors.json")), StandardCharsets.UTF_8);
-        Path file = dir.resolve("successfactors.json");
-        Files.write(file, json.replace(":8093", ":" + server.getPort()).replace(from, to).getBytes(StandardCharsets.UTF_8));
-        return new Host(file);
+        return new Host(HostOutput.application(dir, "successfactors.json", ":8093", ":" + server.getPort(), from, to));
     }
 
     List<String> run(Host host, String... verbs) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
-            host.run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        // the host's lines, without those the stand-in prints in the same process
-        return Arrays.stream(buf.toString(StandardCharsets.UTF_8).split("\n")).filter(l -> l.startsWith("{")).toList();
+        return HostOutput.objects(host, verbs);
     }
 
     @Test

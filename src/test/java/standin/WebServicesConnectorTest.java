@@ -4,14 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -52,18 +48,7 @@ class WebServicesConnectorTest {
         Path app = dir.resolve(example);
         String text = Files.readString(Paths.get("examples", example)).replace("http://127.0.0.1:8089", service.getUrl());
         Files.writeString(app, from == null ? text : text.replace(from, to));
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            String[] args = new String[verbs.length + 1];
-            System.arraycopy(verbs, 0, args, 1, verbs.length);
-            new Host(app).run(args, 1);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return buf.toString(StandardCharsets.UTF_8).lines().filter(l -> l.startsWith("{")).collect(Collectors.toList());
+        return HostOutput.objects(new Host(app), verbs);
     }
 
     List<String> run(String... verbs) throws Exception {

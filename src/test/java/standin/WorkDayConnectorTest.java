@@ -38,9 +38,7 @@ class WorkDayConnectorTest {
 
     /** Runs the verbs on the application file. */
     static List<String> run(Path app, String... verbs) throws Exception {
-        String[] args = new String[verbs.length + 1];
-        System.arraycopy(verbs, 0, args, 1, verbs.length);
-        return ExampleConnectorTest.run(new Host(app), args);
+        return HostOutput.lines(new Host(app), verbs);
     }
 
     /** A copy of an example application with the given attributes set (name, value, ...). */
@@ -69,8 +67,8 @@ class WorkDayConnectorTest {
         assertTrue(lines.get(9).matches(".*\"ACTIVE\":false.*\"TERMINATION_DATE\":\"\\d{4}-\\d\\d-\\d\\d\".*"));
 
         Host host = new Host(Paths.get("examples/workday.json"));
-        ExampleConnectorTest.run(host, new String[] {"", "aggregate", "account"});
-        List<String> delta = ExampleConnectorTest.run(host, new String[] {"", "delta", "account"});
+        HostOutput.lines(host, "aggregate", "account");
+        List<String> delta = HostOutput.lines(host, "delta", "account");
         assertEquals(List.of("21003", "21006"), ids(delta));
         assertTrue(delta.stream().anyMatch(l -> l.contains("\"FILENUMBER\":\"21006\"") && l.contains("TERMINATION_DATE")));
     }

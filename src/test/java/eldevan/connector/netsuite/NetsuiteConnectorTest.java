@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -25,6 +22,7 @@ import eldevan.ConnectorException;
 import eldevan.Filter;
 import eldevan.ObjectNotFoundException;
 import standin.Host;
+import standin.HostOutput;
 
 /**
  * The NetSuite connector as the host stand-in runs it on
@@ -53,16 +51,7 @@ class NetsuiteConnectorTest {
     }
 
     static String provision(String plan) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
-        try {
-            new Host(Paths.get("examples/netsuite.json")).run(new String[] {"provision", plan}, 0);
-        }
-        finally {
-            System.setOut(out);
-        }
-        return buf.toString(StandardCharsets.UTF_8);
+        return String.join("\n", HostOutput.lines(new Host(Paths.get("examples/netsuite.json")), "provision", plan));
     }
 
     @Test
