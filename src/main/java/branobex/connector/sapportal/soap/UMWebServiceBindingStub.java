@@ -467,553 +467,94 @@ public class UMWebServiceBindingStub extends org.apache.axis.client.Stub impleme
         }
     }
 
-    public IUserInfo getUser(java.lang.String user) throws java.rmi.RemoteException, UMException {
+    /**
+     * Calls the operation of the given number with its arguments and gives
+     * back the answer converted to the return class. A fault the service
+     * sends back (UMException, NoLogonDataAvailableException) is thrown as
+     * it came.
+     */
+    private java.lang.Object invoke(int operation, java.lang.String name, java.lang.Object[] args, java.lang.Class returnClass) throws java.rmi.RemoteException {
         if (super.cachedEndpoint == null) {
             throw new org.apache.axis.NoEndPointException();
         }
         org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[0]);
+        _call.setOperation(_operations[operation]);
         _call.setUseSOAPAction(true);
         _call.setSOAPActionURI("");
         _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getUser"));
+        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", name));
 
         setRequestHeaders(_call);
         setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {user});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (IUserInfo) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (IUserInfo) org.apache.axis.utils.JavaUtils.convert(_resp, IUserInfo.class);
+        try {
+            java.lang.Object _resp = _call.invoke(args);
+            if (_resp instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException)_resp;
             }
+            extractAttachments(_call);
+            return returnClass.isInstance(_resp) ? _resp : org.apache.axis.utils.JavaUtils.convert(_resp, returnClass);
+        } catch (org.apache.axis.AxisFault axisFaultException) {
+            if (axisFaultException.detail instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) axisFaultException.detail;
+            }
+            throw axisFaultException;
         }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+    }
+
+    public IUserInfo getUser(java.lang.String user) throws java.rmi.RemoteException, UMException {
+        return (IUserInfo) invoke(0, "getUser", new java.lang.Object[] {user}, IUserInfo.class);
     }
 
     public Map getMapping(java.lang.String externalServiceName, java.lang.String externalUniqueUserName) throws java.rmi.RemoteException, UMException, NoLogonDataAvailableException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[1]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getMapping"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {externalServiceName, externalUniqueUserName});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (Map) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (Map) org.apache.axis.utils.JavaUtils.convert(_resp, Map.class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof NoLogonDataAvailableException) {
-              throw (NoLogonDataAvailableException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (Map) invoke(1, "getMapping", new java.lang.Object[] {externalServiceName, externalUniqueUserName}, Map.class);
     }
 
     public boolean modifyUser(java.lang.String user, java.lang.String firstName, java.lang.String lastName, java.lang.String email, java.lang.String phone, java.lang.String fax, java.lang.String title, java.lang.String department, java.lang.String salutation) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[2]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "modifyUser"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {user, firstName, lastName, email, phone, fax, title, department, salutation});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return ((java.lang.Boolean) _resp).booleanValue();
-            } catch (java.lang.Exception _exception) {
-                return ((java.lang.Boolean) org.apache.axis.utils.JavaUtils.convert(_resp, boolean.class)).booleanValue();
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return ((java.lang.Boolean) invoke(2, "modifyUser", new java.lang.Object[] {user, firstName, lastName, email, phone, fax, title, department, salutation}, boolean.class)).booleanValue();
     }
 
     public java.lang.String[] searchUsers(java.lang.String searchPattern, int scope, boolean returnAttributes, int maxHits) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[3]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "searchUsers"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {searchPattern, new java.lang.Integer(scope), new java.lang.Boolean(returnAttributes), new java.lang.Integer(maxHits)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(3, "searchUsers", new java.lang.Object[] {searchPattern, new java.lang.Integer(scope), new java.lang.Boolean(returnAttributes), new java.lang.Integer(maxHits)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getGroupsOfUser(java.lang.String user, boolean direct) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[4]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getGroupsOfUser"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {user, new java.lang.Boolean(direct)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(4, "getGroupsOfUser", new java.lang.Object[] {user, new java.lang.Boolean(direct)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getRolesOfUser(java.lang.String user, boolean direct) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[5]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getRolesOfUser"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {user, new java.lang.Boolean(direct)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(5, "getRolesOfUser", new java.lang.Object[] {user, new java.lang.Boolean(direct)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getUserEmail(java.lang.String user) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[6]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getUserEmail"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {user});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(6, "getUserEmail", new java.lang.Object[] {user}, java.lang.String[].class);
     }
 
     public java.lang.String[] searchGroups(java.lang.String searchPattern, int maxHits, boolean returnAttributes, int idAttribute) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[7]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "searchGroups"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {searchPattern, new java.lang.Integer(maxHits), new java.lang.Boolean(returnAttributes), new java.lang.Integer(idAttribute)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(7, "searchGroups", new java.lang.Object[] {searchPattern, new java.lang.Integer(maxHits), new java.lang.Boolean(returnAttributes), new java.lang.Integer(idAttribute)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getUsersOfGroup(java.lang.String group, boolean direct) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[8]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getUsersOfGroup"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {group, new java.lang.Boolean(direct)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(8, "getUsersOfGroup", new java.lang.Object[] {group, new java.lang.Boolean(direct)}, java.lang.String[].class);
     }
 
     public IGroupInfo getGroupByUniqueName(java.lang.String group) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[9]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getGroupByUniqueName"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {group});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (IGroupInfo) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (IGroupInfo) org.apache.axis.utils.JavaUtils.convert(_resp, IGroupInfo.class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (IGroupInfo) invoke(9, "getGroupByUniqueName", new java.lang.Object[] {group}, IGroupInfo.class);
     }
 
     public java.lang.String[] searchRoles(java.lang.String searchPattern, int maxHits, boolean returnAttributes, int idAttribute) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[10]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "searchRoles"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {searchPattern, new java.lang.Integer(maxHits), new java.lang.Boolean(returnAttributes), new java.lang.Integer(idAttribute)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(10, "searchRoles", new java.lang.Object[] {searchPattern, new java.lang.Integer(maxHits), new java.lang.Boolean(returnAttributes), new java.lang.Integer(idAttribute)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getUsersOfRole(java.lang.String role, boolean direct) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[11]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getUsersOfRole"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {role, new java.lang.Boolean(direct)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(11, "getUsersOfRole", new java.lang.Object[] {role, new java.lang.Boolean(direct)}, java.lang.String[].class);
     }
 
     public java.lang.String[] getGroupsOfRole(java.lang.String role, boolean direct) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[12]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getGroupsOfRole"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {role, new java.lang.Boolean(direct)});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.lang.String[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.lang.String[]) org.apache.axis.utils.JavaUtils.convert(_resp, java.lang.String[].class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (java.lang.String[]) invoke(12, "getGroupsOfRole", new java.lang.Object[] {role, new java.lang.Boolean(direct)}, java.lang.String[].class);
     }
 
     public IRoleInfo getRoleByUniqueName(java.lang.String role) throws java.rmi.RemoteException, UMException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[13]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName("prt:service:com.sapportals.portal.prt.webservice.usermanagement.UMWebService", "getRoleByUniqueName"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
- try {        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {role});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (IRoleInfo) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (IRoleInfo) org.apache.axis.utils.JavaUtils.convert(_resp, IRoleInfo.class);
-            }
-        }
-  } catch (org.apache.axis.AxisFault axisFaultException) {
-    if (axisFaultException.detail != null) {
-        if (axisFaultException.detail instanceof java.rmi.RemoteException) {
-              throw (java.rmi.RemoteException) axisFaultException.detail;
-         }
-        if (axisFaultException.detail instanceof UMException) {
-              throw (UMException) axisFaultException.detail;
-         }
-   }
-  throw axisFaultException;
-}
+        return (IRoleInfo) invoke(13, "getRoleByUniqueName", new java.lang.Object[] {role}, IRoleInfo.class);
     }
 
 }
