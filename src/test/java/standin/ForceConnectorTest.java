@@ -211,6 +211,18 @@ class ForceConnectorTest {
     }
 
     @Test
+    void addOfAHeldPermissionSetAndRemoveOfARoleNotHeld() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"005000000000002\","
+            + " \"attributeRequests\": [{\"name\": \"PermissionSet\", \"op\": \"Add\", \"value\": [\"KnowledgeEditor\", \"ApiUser\"]},"
+            + " {\"name\": \"UserRoleName\", \"op\": \"Remove\", \"value\": \"CEO\"}]}]}");
+        List<String> lines = run(host("force.json"), "provision", plan.toString(), "get", "account", "005000000000002");
+        assertTrue(lines.get(1).contains("\"attribute PermissionSet\":{\"status\":\"committed\"}"));
+        assertTrue(lines.get(1).contains("\"attribute UserRoleName\":{\"status\":\"failed\"")
+            && lines.get(1).contains("error_msg_salesforce_role_mismatch: 00E000000000001, 00E000000000002"));
+        assertTrue(lines.get(2).contains("\"PermissionSet\":\"ApiUser,ReportBuilder,KnowledgeEditor\"") && lines.get(2).contains("\"Role\":\"00E000000000002\""));
+    }
+
+    @Test
     void disableEnableAndPasswords() throws Exception {
         Host host = host("force.json");
         List<String> lines = run(host, "provision", "examples/force-disable.json", "get", "account", "005000000000003",

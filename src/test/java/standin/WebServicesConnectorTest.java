@@ -97,10 +97,20 @@ class WebServicesConnectorTest {
     void modifyAttributesEntitlementsAndPassword() throws Exception {
         List<String> lines = run("provision", "examples/webservices-modify.json", "get", "account", "u2",
             "auth", "bkent", "New-456");
-        assertTrue(lines.get(2).contains("No group g9"));
+        assertTrue(lines.get(2).contains("\"attribute groups\":{\"status\":\"failed\"") && lines.get(2).contains("No group g9"));
         assertTrue(lines.get(3).contains("\"groups\":[\"g3\"]") && lines.get(3).contains("\"email\":\"ben.kent@corp.example\"")
             && lines.get(3).contains("\"department\":\"Marketing\""));
         assertTrue(lines.get(4).contains("\"identity\":\"u2\""));
+    }
+
+    @Test
+    void failedPasswordChangeIsFailedOrRetry() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"u42\","
+            + " \"attributeRequests\": [{\"name\": \"password\", \"op\": \"Set\", \"value\": \"Pw-1\"}]}]}");
+        assertTrue(run("provision", plan.toString()).get(1).contains("\"attribute password\":{\"status\":\"failed\""));
+        List<String> lines = runOn("webservices.json", "\"encrypted\"", "\"retryableErrors\": [\"No user\"], \"encrypted\"",
+            "provision", plan.toString());
+        assertTrue(lines.get(1).contains("\"attribute password\":{\"status\":\"retry\"") && lines.get(1).contains("No user u42"));
     }
 
     @Test

@@ -2825,6 +2825,7 @@ public class ForceConnector extends AbstractConnector {
                     log.error("Requested remove role "  + roleId + " is different than assigned role " + userRoleId + " on target system for userid " + userId);
                     attributeReqResult.setStatus(ProvisioningResult.STATUS_FAILED);
                     attributeReqResult.addError(new Message("error_msg_salesforce_role_mismatch", roleId, userRoleId));
+                    attrReq.setResult(attributeReqResult);
                     return null;
                   }
                 }
@@ -2898,7 +2899,7 @@ public class ForceConnector extends AbstractConnector {
                       SObject[] permissionId = null;
                       if( Util.isNotNullOrEmpty(permissionName) && Util.size(toAddOrRemove) > 0  ) {
                         permissionId = queryForObjects(sfctx.getService(), "select Id from PermissionSet where Name in(" +
-                            buildQuotedInList(val) + ")");
+                            buildQuotedInList(toAddOrRemove) + ")");
                         if (null != permissionId)  {
                           for(SObject finalPermissionId : permissionId)
                           {

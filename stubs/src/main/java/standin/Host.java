@@ -420,7 +420,7 @@ public class Host {
     }
 
     private static void print(Map<String, Object> object) {
-        System.out.println(GSON.toJson(new TreeMap<String, Object>(object)));
+        System.out.println(GSON.toJson(object == null ? null : new TreeMap<String, Object>(object)));
     }
 
     private static JsonArray array(JsonObject object, String name) {

@@ -1124,6 +1124,7 @@ public class WebServicesConnector extends AbstractConnector {
             LOG.debug("Update operation response : " + response);
         } catch (ConnectorException e) {
             LOG.error("Exception while updating account.", e);
+            result.setStatus(ProvisioningResult.STATUS_FAILED);
             result.addError(e.getMessage());
             boolean shouldRetry = shouldRetry(e, null, result);
             LOG.error("Setting retry status for the entitlement as: " + shouldRetry);
@@ -1191,6 +1192,7 @@ public class WebServicesConnector extends AbstractConnector {
             }
         } catch (ConnectorException e) {
             LOG.error("Exception while updating account.", e);
+            result.setStatus(ProvisioningResult.STATUS_FAILED);
             result.addError(e.getMessage());
             boolean shouldRetry = shouldRetry(e, null, result);
             LOG.error("Setting retry status for the entitlement as: " + shouldRetry);
