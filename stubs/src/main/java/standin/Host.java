@@ -104,7 +104,8 @@ public class Host {
         }
         _application = GSON.fromJson(_definition, Application.class);
         BranoBexFactory.setCurrentContext(new Context());
-        Class<?> cls = Class.forName(_application.getConnector());
+        // by the thread's class loader, which may hold connector classes the host's own does not see
+        Class<?> cls = Class.forName(_application.getConnector(), true, Thread.currentThread().getContextClassLoader());
         boolean eldevanFamily = eldevan.AbstractConnector.class.isAssignableFrom(cls);
         _eldevanClass = eldevanFamily ? cls : null;
         _connector = eldevanFamily ? null : (Connector)construct(cls, _application);
