@@ -100,8 +100,8 @@ class NTConnectorTest {
 
     @Test
     void iqserviceUnreachable() throws Exception {
-        Connector connector = new Host(application("", "")).getConnector();
-        iqservice.close();
+        // port 1, where nothing listens
+        Connector connector = new Host(application("\"" + iqservice.getPort() + "\"", "\"1\"")).getConnector();
         ConnectorException e = assertThrows(ConnectorException.class, connector::testConfiguration);
         assertTrue(e.getMessage().endsWith("Failed to connect to IQ Service."));
         e = assertThrows(ConnectorException.class, () -> connector.iterateObjects("account", null, null));
