@@ -3,7 +3,6 @@ package standin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -28,16 +27,10 @@ class ProvisioningConnectorTest {
         }
     }
 
-    static final String APP = "{ 'name': 'HR', 'connector': 'standin.ProvisioningConnectorTest$HRConnector',"
-        + " 'provisioningConfig': { 'managedResources': ["
-        + "   { 'name': 'payroll', 'localName': 'Payroll', 'resourceAttributes': ["
-        + "     { 'name': 'emp_no', 'localName': 'employeeId' }, { 'name': 'mail' } ] } ] },"
-        + " 'objects': { 'Application': [ { 'name': 'Badges', 'provisioningConfig': { 'managedResources': ["
-        + "   { 'name': 'doors', 'resourceAttributes': [ { 'name': 'badge', 'localName': 'badgeId' } ] } ] } } ] } }";
-
+    /** The example's application definition, naming this subclass as its connector. */
     static HRConnector connector(Path dir) throws Exception {
-        Path file = dir.resolve("hr.json");
-        Files.write(file, APP.replace('\'', '"').getBytes("UTF-8"));
+        Path file = HostOutput.application(dir, "provisioning.json",
+            "ProvisioningConnectorExample$HRConnector", HRConnector.class.getName());
         return (HRConnector)new Host(file).getConnector();
     }
 
