@@ -179,6 +179,15 @@ class ForceConnectorTest {
     }
 
     @Test
+    void createWithDisableGetObjectBuildsTheObjectFromTheNewUser() throws Exception {
+        Host host = host("force.json");
+        set(host, "disableGetObject", true);
+        List<String> lines = run(host, "provision", "examples/force-create.json");
+        assertTrue(lines.get(1).contains("\"status\":\"committed\"") && lines.get(1).contains("\"Username\":\"erin.park@acme.example\"")
+            && lines.get(1).contains("\"PermissionSet\":\"ApiUser,KnowledgeEditor\"") && lines.get(1).contains("\"IsFrozen\":false"));
+    }
+
+    @Test
     void eachAccountRequestOfAPlanRunsOnce() throws Exception {
         JsonObject plan = JsonParser.parseString(Files.readString(Paths.get("examples/force-create.json"))).getAsJsonObject();
         JsonObject second = plan.getAsJsonArray("accountRequests").get(0).deepCopy().getAsJsonObject();

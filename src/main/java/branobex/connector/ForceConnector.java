@@ -2594,7 +2594,7 @@ public class ForceConnector extends AbstractConnector {
                 if (permissionSets != null) {
                     findAssigneeIdPermissionSetNamesMap(assigneeIdPermissionSetNamesMap, assigneeId);
                 }
-                ro = buildResourceObjectFromUser(_service, schema, user, assigneeIdPermissionSetNamesMap, null, null);
+                ro = buildResourceObjectFromUser(_service, schema, user, assigneeIdPermissionSetNamesMap, null, new HashMap<String, String>());
             }
             if (ro != null) {
                 result.setObject(ro);
@@ -3198,7 +3198,7 @@ public class ForceConnector extends AbstractConnector {
         defaulturl.append(this._stubVersion + "/");
         config.add(new AttributeDefinition("url", AttributeDefinition.TYPE_STRING, "Salesforce URL", false, defaulturl.toString()));
         config.add(new AttributeDefinition("user", AttributeDefinition.TYPE_STRING, "Username ", true, "user@domain.com"));
-        config.add(new AttributeDefinition("password", AttributeDefinition.TYPE_STRING, "Salesforce URL", true, "*"));
+        config.add(new AttributeDefinition("password", AttributeDefinition.TYPE_STRING, "Password", true, "*"));
         config.add(new AttributeDefinition("isActive", AttributeDefinition.TYPE_BOOLEAN, "isActive", false, "ActiveUserFlag"));
         config.add(new AttributeDefinition("SearchStringForUser", AttributeDefinition.TYPE_STRING, "SearchStringForUser", false, ""));
         config.add(new AttributeDefinition("SearchStringForProfile", AttributeDefinition.TYPE_STRING, "SearchStringForProfile", false, ""));
