@@ -63,6 +63,14 @@ class NTConnectorTest {
     }
 
     @Test
+    void accountSchemaWithoutDisplayAttribute() throws Exception {
+        List<String> lines = HostOutput.lines(new Host(application("\"displayAttribute\": \"FullName\",", "")),
+            "aggregate", "account", "get", "account", "jdoe");
+        assertEquals(5 + 1, lines.size());
+        assertTrue(lines.get(5).startsWith("{\"identity\":\"WKS01\\\\jdoe\",\"objectType\":\"account\""));
+    }
+
+    @Test
     void provisionAndAuthenticate() throws Exception {
         List<String> lines = run("provision", "examples/nt-plan-create.json", "provision", "examples/nt-plan-modify.json",
             "provision", "examples/nt-plan-status.json", "auth", "mlopez", "Summer-2025", "auth", "kwong", "Autumn-2025",

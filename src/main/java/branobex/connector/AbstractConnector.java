@@ -2,6 +2,7 @@ package branobex.connector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -313,7 +314,7 @@ public abstract class AbstractConnector implements Connector {
      */
     public ResourceObject defaultTransformObject(Schema schema, Map<String, Object> object, boolean ignoreCase) {
         if (ignoreCase) {
-            Map<String, Object> map = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
+            Map<String, Object> map = new TreeMap<String, Object>(Comparator.nullsFirst(String.CASE_INSENSITIVE_ORDER));
             map.putAll(object);
             object = map;
         }
