@@ -92,6 +92,14 @@ class ForceConnectorTest {
     }
 
     @Test
+    void roleWithUserRoleNameInTheSchema() throws Exception {
+        Path application = HostOutput.application(dir, "force.json", "{ \"name\": \"Role\",",
+            "{ \"name\": \"UserRoleName\", \"type\": \"string\" },\n        { \"name\": \"Role\",");
+        String ana = run(new Host(application), "get", "account", "005000000000002").get(0);
+        assertTrue(ana.contains("\"UserRoleName\":\"VP Sales\"") && ana.contains("\"Role\":\"00E000000000002\""));
+    }
+
+    @Test
     void getGroupOfEachType() throws Exception {
         List<String> lines = run(host("force.json"), "get", "group", "System Administrator", "get", "PermissionSet", "ApiUser",
             "get", "Role", "00E000000000002", "get", "PublicGroup", "Managers");
@@ -244,6 +252,15 @@ class ForceConnectorTest {
         assertTrue(lines.get(1).contains("\"failed\"") && lines.get(1).contains("INVALID_NEW_PASSWORD"));
         run(host, "provision", "examples/force-password-reset.json");
         assertThrows(Exception.class, () -> SalesforceOrg.get().login("ben.okafor@acme.example", "Welcome2025go", "x"));
+    }
+
+    @Test
+    void passwordWithOtherAttributesSavesThem() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"005000000000003\","
+            + " \"attributeRequests\": [{\"name\": \"Title\", \"op\": \"Set\", \"value\": \"Regional Director\"},"
+            + " {\"name\": \"password\", \"op\": \"Set\", \"value\": \"Welcome2025go\"}]}]}");
+        List<String> lines = run(host("force.json"), "provision", plan.toString(), "get", "account", "005000000000003");
+        assertTrue(lines.get(2).contains("\"Title\":\"Regional Director\""));
     }
 
     @Test

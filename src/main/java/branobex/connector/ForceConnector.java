@@ -803,7 +803,7 @@ public class ForceConnector extends AbstractConnector {
 					
 					if (!Util.isEmpty(identity)) {
 							String identifier = schema.getIdentityAttribute();
-							identity = checkApostropheForIdentity(identity);
+							identity = escapeSoqlLiteral(identity);
 							query = query.append(" WHERE " + identifier + " = '" + identity + "'");
 						} else if(!Util.isEmpty(searchQuery) && searchQuery.toUpperCase().contains("WHERE")){
 							String[] arr = searchQuery.split("(?i)(WHERE)", 2);
@@ -1289,6 +1289,13 @@ public class ForceConnector extends AbstractConnector {
                                                     messageElement
                                                             .getChildren()
                                                             .get(0));
+                                }
+                            }
+                            if (isStringRole && childList.size() > 1
+                                    && childList.get(1) != null) {
+                                MessageElement userRoleIdMsg = (MessageElement) childList.get(1);
+                                if (!Util.isEmpty(userRoleIdMsg.getValue())) {
+                                    userAttributes.put("Role", userRoleIdMsg.getValue());
                                 }
                             }
                         }
@@ -2228,7 +2235,7 @@ public class ForceConnector extends AbstractConnector {
                                existingUser[0].set_any((MessageElement[])account.toArray(new MessageElement[account.size()]));
                             }
                             // Update Account
-                            if(!ispassword ) {
+                            if(!ispassword || attributes.size() > 1) {
                                 saveUser(existingUser,sfctx,result);
                             }
                         } else {
@@ -2396,7 +2403,7 @@ public class ForceConnector extends AbstractConnector {
         SObject profile = new SObject();
 
         // The group request will set the profile's name.
-        MessageElement[] profileEle = new MessageElement[attrRequests.size()];
+        MessageElement[] profileEle = new MessageElement[1];
         int index = 0;
         profileEle[index++] = newMessageElement("Name", groupReq.getNativeIdentity());
 
@@ -2578,6 +2585,7 @@ public class ForceConnector extends AbstractConnector {
             handleException(e);
             // retry again
             this.create(req, sfctx, result);
+            return;
         }
 
         if (permissionSets != null) {
@@ -3318,7 +3326,7 @@ public class ForceConnector extends AbstractConnector {
 			String value = (String) lf.getValue();
 			if ( Util.isNotNullOrEmpty(name) && Util.isNotNullOrEmpty(value)) {
 				if (name.equalsIgnoreCase("CommunityNickname") || name.equalsIgnoreCase("Username") ) { 
-					value = checkApostropheForIdentity(value);
+					value = escapeSoqlLiteral(value);
 					query = "select Id"+","+name+" from User where "+name+"='"+value+"'";
 					if (log.isDebugEnabled()) {
 						log.debug("Query " + query);
