@@ -273,6 +273,8 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                 if (Util.size(links) > 0)
                     AttrDetails.put("value", ((Link) links.get(0)).getAttribute(_attrName));
                 Data.put(_attrName, AttrDetails);
+                if (Util.size(links) == 0)
+                    throw new ConnectorException("Object not found please enter a valid ID");
                 Data.put("objectID", ((Link) links.get(0)).getAttribute("mvcsDN"));
             } else {
                 App.put("Proxy", "true");
@@ -803,6 +805,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                                         String str = Util.listToCsv(errors);
                                         if (_log.isErrorEnabled())
                                             _log.error("Error(s) reported back from the IIQService. " + str);
+                                        throw new ConnectorException("Error(s) reported back from the IIQService. " + str);
                                     }
                                 }
                                 
@@ -2074,6 +2077,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                     while (it.hasNext()) {
                         Map.Entry pairs = (Map.Entry) it.next();
                         Map account = (Map) pairs.getValue();
+                        map = new HashMap();
                         String appName = (String) pairs.getKey();
                         Attributes attributes = new Attributes();
                         Application app = (Application) BranoBexFactory.getCurrentContext().getObject(Application.class,
@@ -2259,7 +2263,7 @@ public class MicrosoftForefrontIdentityManager extends AbstractIQserviceConnecto
                         Map.Entry memberPair = (Map.Entry) itval.next();
                         map.put("DN", memberPair.getValue());
                         map.put("groups", tmpList);
-                        map.put("IIQSourceApplication", app);
+                        map.put("IIQSourceApplication", app.getName());
                         objs.add(buildResourceObjectFromMap(schema, map));
                     }
                 }
