@@ -1,13 +1,11 @@
 package standin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -18,6 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
 import branobex.connector.Connector;
 import branobex.connector.ConnectorException;
 import branobex.connector.ObjectNotFoundException;
+import branobex.object.ResourceObject;
+import branobex.tools.CloseableIterator;
 
 /**
  * NTConnector as the host stand-in runs it on examples/nt.json, against the
@@ -71,6 +71,17 @@ class NTConnectorTest {
     }
 
     @Test
+    void hasNextTwiceSkipsNoAccount() throws Exception {
+        CloseableIterator<ResourceObject> it = new Host(application("", "")).getConnector().iterateObjects("account", null, null);
+        int count = 0;
+        while (it.hasNext() && it.hasNext()) {
+            it.next();
+            count++;
+        }
+        assertEquals(5, count);
+    }
+
+    @Test
     void provisionAndAuthenticate() throws Exception {
         List<String> lines = run("provision", "examples/nt-plan-create.json", "provision", "examples/nt-plan-modify.json",
             "provision", "examples/nt-plan-status.json", "auth", "mlopez", "Summer-2025", "auth", "kwong", "Autumn-2025",
@@ -81,7 +92,8 @@ class NTConnectorTest {
             + "[\"Error(s) reported back from the IQService. The account already exists.\"]}}", lines.get(2));
         assertEquals("{\"request\":\"Modify WKS01\\\\kwong\",\"result\":{\"status\":\"committed\"}}", lines.get(5));
         assertEquals("{\"request\":\"Delete WKS01\\\\Guest\",\"result\":{\"status\":\"committed\"}}", lines.get(10));
-        assertEquals(Arrays.asList("null", "null"), lines.subList(11, 13));
+        assertTrue(lines.get(11).startsWith("{\"identity\":\"WKS01\\\\mlopez\""));
+        assertTrue(lines.get(12).startsWith("{\"identity\":\"WKS01\\\\kwong\""));
         assertTrue(lines.get(13).contains("\"IIQDisabled\":true") && lines.get(13).contains("\"Password Expired\"")
             && lines.get(13).contains("\"Description\":\"Accounts payable lead\"")
             && lines.get(13).contains("\"groups\":[\"WKS01\\\\Remote Desktop Users\"]"));
@@ -95,7 +107,7 @@ class NTConnectorTest {
     @Test
     void wrongPasswordLockedOrMissing() throws Exception {
         Connector connector = new Host(application("", "")).getConnector();
-        assertNull(connector.authenticate("WKS01\\jdoe", "Spring-2024"));
+        assertEquals("WKS01\\jdoe", connector.authenticate("WKS01\\jdoe", "Spring-2024").getIdentity());
         ConnectorException e = assertThrows(ConnectorException.class, () -> connector.authenticate("jdoe", "wrong"));
         assertTrue(e.getMessage().endsWith("Logon failure: unknown user name or bad password."));
         e = assertThrows(ConnectorException.class, () -> connector.authenticate("kwong", "Autumn-2024"));

@@ -603,7 +603,14 @@ public class NTConnector  extends AbstractIQserviceConnector
 				// call the rpc to authenticate the user
 				
 				RpcRequest request = new RpcRequest(RPC_SERVICE, "authenticate", data);
-				service.execute(request);
+				RpcResponse response = service.execute(request);
+				Map attrs = response.getResultAttributes();
+				if (attrs != null)
+				{
+					Map objectMap = (Map)attrs.get("object");
+					if (objectMap != null)
+						obj = this.buildObject(getSchema("account"), objectMap);
+				}
 				
 			}
 			catch(GeneralException ex)
@@ -759,6 +766,8 @@ public class NTConnector  extends AbstractIQserviceConnector
 		public boolean hasNext()
 		{
 			boolean hasNext = false;
+			if (_nextObject != null)
+				return true;
 			
 			try
 			{
@@ -810,6 +819,7 @@ public class NTConnector  extends AbstractIQserviceConnector
 			if (_nextObject != null)
 			{
 				obj = buildObject(_schema, _nextObject);
+				_nextObject = null;
 			}
 			else{
 			  throw new NoSuchElementException("No more matching elements");
