@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.commons.logging.Log;
@@ -80,6 +82,11 @@ public class RPCService {
     public void open() throws GeneralException {
         try {
             Socket socket = _useTLS ? SSLSocketFactory.getDefault().createSocket() : new Socket();
+            if (socket instanceof SSLSocket) {
+                SSLParameters params = ((SSLSocket)socket).getSSLParameters();
+                params.setEndpointIdentificationAlgorithm("HTTPS");
+                ((SSLSocket)socket).setSSLParameters(params);
+            }
             socket.connect(new InetSocketAddress(_host, _port));
             _socket = socket;
             _in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
