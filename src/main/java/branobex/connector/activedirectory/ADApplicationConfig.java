@@ -387,7 +387,7 @@ public class ADApplicationConfig {
                         if (null == domainDNFromSearch) {
                             throw new ConnectorException("Invalid searchDN  : " + searchDNConfig.getSearchDN());
                         } else {
-                            searchDNConfig.setDomainDN(domainDNFromSearch);
+                            searchDNConfig.setDomainDN(ADUtil.removeSpacesFromDN(domainDNFromSearch).toLowerCase());
                         }
                     }
                     searchDNs.add(searchDNConfig);
