@@ -212,6 +212,9 @@ public class ADUtil {
         if(!Util.isEmpty(url)) {
             int indexOfSlash = url.indexOf("//");
             int indexOfColon = url.indexOf(":", indexOfSlash);
+            if (indexOfColon == -1) {
+                indexOfColon = url.length();
+            }
             serverAddress = url.subSequence(indexOfSlash + 2, indexOfColon).toString();
         }
         return serverAddress;
