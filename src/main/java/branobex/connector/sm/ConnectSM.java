@@ -139,9 +139,14 @@ public class ConnectSM {
      * Sends one framed message to the gateway.
      */
     public void Send(String strReq) throws IOException {
-        OutputStream out = connect().getOutputStream();
-        out.write(strReq.getBytes(encoding()));
-        out.flush();
+        try {
+            OutputStream out = connect().getOutputStream();
+            out.write(strReq.getBytes(encoding()));
+            out.flush();
+        } catch (IOException e) {
+            disconnect();
+            throw e;
+        }
     }
 
     /**
@@ -149,12 +154,17 @@ public class ConnectSM {
      * its frame.
      */
     public String Receive() throws IOException {
-        DataInputStream in = new DataInputStream(connect().getInputStream());
-        byte[] head = new byte[10];
-        in.readFully(head);
-        byte[] body = new byte[Integer.parseInt(new String(head, 2, 8, StandardCharsets.ISO_8859_1), 16)];
-        in.readFully(body);
-        return new String(body, encoding());
+        try {
+            DataInputStream in = new DataInputStream(connect().getInputStream());
+            byte[] head = new byte[10];
+            in.readFully(head);
+            byte[] body = new byte[Integer.parseInt(new String(head, 2, 8, StandardCharsets.ISO_8859_1), 16)];
+            in.readFully(body);
+            return new String(body, encoding());
+        } catch (IOException e) {
+            disconnect();
+            throw e;
+        }
     }
 
     private Socket connect() throws IOException {
@@ -163,6 +173,14 @@ public class ConnectSM {
             _socket = new Socket(_host, _port);
         }
         return _socket;
+    }
+
+    void disconnect() {
+        Socket s = _socket;
+        _socket = null;
+        if (s != null) {
+            try { s.close(); } catch (IOException e) { log.debug("Error closing gateway connection", e); }
+        }
     }
 
     private Charset encoding() {

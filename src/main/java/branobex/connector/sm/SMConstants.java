@@ -179,6 +179,7 @@ public class SMConstants {
         String strReq = "a" + " " + ConvertToHexString(strReqGenHeader.length(), 8) + strReqGenHeader;
 
         objConnectSM.Send(strReq);
+        objConnectSM.disconnect();
     }
 
     /** This method extracts the agent version from the agent response and
