@@ -3,6 +3,7 @@ package branobex.connector.sm;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -75,7 +76,7 @@ public class SMConstants {
      */
     public static long getVersionNumber(String cgVersion) { 
     	if (Util.isNotNullOrEmpty(cgVersion)) {
-		SimpleDateFormat myFormat = new SimpleDateFormat("MMM-yyyy");
+		SimpleDateFormat myFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
 		try {
 			Date date = myFormat.parse(cgVersion.substring(17, 25));
 			return TimeUnit.DAYS.convert(date.getTime(), TimeUnit.MILLISECONDS);

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
+import java.util.Locale;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -94,5 +95,17 @@ class SMTargetPermissionTest {
         assertTrue(sm.disableOnePhaseAggregation);
         assertNull(SMConstants.checkNewAgent("no version", null));
         assertEquals("\\", SMConstants.getIgnoreCharacter("no version"));
+    }
+
+    @Test
+    void gatewayVersionUnderAGermanLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertTrue(SMConstants.getVersionNumber("ConnectorGateway-Mar-2019") > SMConstants.CONNECTOR_GATEWAY_FEB_2018_VALUE);
+        }
+        finally {
+            Locale.setDefault(locale);
+        }
     }
 }
