@@ -93,6 +93,24 @@ class SuccessFactorsConnectorTest {
     }
 
     @Test
+    void upsertAnsweredWithAnErrorStatusFailsTheRequest() throws Exception {
+        List<String> lines = run(host("/odata/v2/\"", "/odata/v2\""), "provision", "examples/successfactors-modify.json");
+        assertTrue(lines.get(1).contains("\"status\":\"failed\"") && lines.get(1).contains("Error in provisioning of PrimaryEmailAddress"));
+    }
+
+    @Test
+    void laterRequestFailingLeavesTheEarlierResult() throws Exception {
+        Path plan = dir.resolve("plan.json");
+        Files.writeString(plan, "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"1001\", \"attributeRequests\":"
+            + " [{\"name\": \"PrimaryEmailAddress\", \"op\": \"Set\", \"value\": \"jdoe@corp.example\"}]},"
+            + " {\"op\": \"Create\", \"nativeIdentity\": \"1003\", \"attributeRequests\":"
+            + " [{\"name\": \"PrimaryEmailAddress\", \"op\": \"Set\", \"value\": \"new.hire@corp.example\"}]}]}");
+        List<String> lines = run(host("", ""), "provision", plan.toString());
+        assertTrue(lines.get(0).contains("\"status\":\"failed\"") && lines.get(0).contains("Create operation is not supported"));
+        assertEquals("{\"request\":\"Modify 1001\",\"result\":{\"status\":\"committed\"}}", lines.get(1));
+    }
+
+    @Test
     void wrongPasswordOrPrivateKeyFails() throws Exception {
         Host host = host("\"Welcome1\"", "\"wrong\"");
         List<String> lines = run(host, "provision", "examples/successfactors-modify.json");

@@ -503,6 +503,7 @@ public class SuccessFactorsProvisioner {
 					log.error(e.getMessage(), e);
 				}
 
+				provisioningResult = new ProvisioningResult();
 				provisioningResult.addError(e.toString());
 				provisioningResult.setStatus(ProvisioningResult.STATUS_FAILED);
 
@@ -965,7 +966,7 @@ public class SuccessFactorsProvisioner {
 				}
 				log.info("Provisioning of "+attributeName+" successful");
 
-			}else if(status == 400){
+			}else if(status < 200 || status >= 300){
 				log.error("Error in provisioning of "+attributeName );
 				throw new ConnectorException("Error in provisioning of "+attributeName);
 			}
