@@ -112,6 +112,7 @@ public class SuccessFactorsOauthToken {
 				if(Util.isNotNullOrEmpty(response.toString())){
 					throw new Exception(response.toString());
 				}
+				throw new Exception("Bad Request while generating token for user "+_userName);
 			}else{
 				log.error("Error in generating token for user "+_userName );
 				throw new Exception(response.toString());
