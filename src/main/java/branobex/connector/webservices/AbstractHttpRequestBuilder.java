@@ -384,7 +384,7 @@ public abstract class AbstractHttpRequestBuilder implements
 	    				}
 	    				return tokenValue instanceof List?objectConversionToString(tokenValue):tokenValue;
 	    			}else {
-	    	    		return value.replace(DEFAULT_PLACEHOLDER+ tokenKey +DEFAULT_PLACEHOLDER, tokenValue.toString());
+	    	    		value = value.replace(DEFAULT_PLACEHOLDER+ tokenKey +DEFAULT_PLACEHOLDER, tokenValue.toString());
 	    			}
 	    			
 	    		}else{
