@@ -94,6 +94,17 @@ class WebServicesConnectorTest {
     }
 
     @Test
+    void createKeepsTheGivenElementsOfAnArrayWhenOthersHaveNoValue() throws Exception {
+        Path app = dir.resolve("webservices.json");
+        Files.writeString(app, Files.readString(Paths.get("examples/webservices.json"))
+            .replace("http://127.0.0.1:8089", service.getUrl())
+            .replace("\\\"email\\\":\\\"$plan.email$\\\"", "\\\"contacts\\\":[{\\\"email\\\":\\\"$plan.email$\\\"},{\\\"phone\\\":\\\"$plan.phone$\\\"}]")
+            .replace("\"email\": \"email\"", "\"email\": \"contacts[0].email\""));
+        List<String> lines = HostOutput.objects(new Host(app), "provision", "examples/webservices-create.json");
+        assertTrue(lines.get(1).contains("\"identity\":\"u6\"") && lines.get(1).contains("\"email\":\"fnoor@corp.example\""));
+    }
+
+    @Test
     void modifyAttributesEntitlementsAndPassword() throws Exception {
         List<String> lines = run("provision", "examples/webservices-modify.json", "get", "account", "u2",
             "auth", "bkent", "New-456");

@@ -3,6 +3,7 @@ package branobex.connector.webservices;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import connector.common.Util;
@@ -75,6 +76,13 @@ public class JSONRequestBuilder extends AbstractHttpRequestBuilder {
       return JsonNull.INSTANCE;
     }
 
+    if (body.isJsonArray()) {
+      JsonObject wrapper = new JsonObject();
+      wrapper.add("", body);
+      removePairFromJSon(keyToRemove, wrapper);
+      return body;
+    }
+
     for (Iterator<Entry<String, JsonElement>> itr = body.getAsJsonObject().entrySet().iterator(); itr
             .hasNext();) {
 
@@ -96,7 +104,7 @@ public class JSONRequestBuilder extends AbstractHttpRequestBuilder {
             if (jsonElement.isJsonNull() || jsonElement.getAsJsonObject().entrySet().isEmpty()) {
 
               LOG.debug("Removing JSON element: " + jsonElement);
-              itr.remove();
+              arrayItr.remove();
             }
 
           } else if (jsonElement.isJsonNull() || jsonElement.getAsString().equals(keyToRemove)
