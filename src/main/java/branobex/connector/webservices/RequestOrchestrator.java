@@ -213,7 +213,7 @@ public class RequestOrchestrator {
         String url = null;
         Object finalResponse = null;
         EndPoint requestEndpoint = new EndPoint();
-        // retry is only consumed once a new access token has been obtained
+        // retry is consumed by each attempt to obtain a new access token
         for (int retry = 1; retry >= 0; ) {
 	        try {
 	            url = endPoint.getContextUrl();
@@ -347,6 +347,7 @@ public class RequestOrchestrator {
 	                        // Give one more try to re-request
 	                        retry--;
 	                    } else {
+	                        retry--;
 	                        continue;
 	                    }
 	                    if (!Util.isEmpty(connectorObject.getApplication().getId())) {
@@ -579,7 +580,7 @@ public class RequestOrchestrator {
                 log.debug("Explicitly setting missing authorization header in the endpoint!");
                 headers.put("Authorization", "$application.accesstoken$");
             }
-            if (!Util.isEmpty(connectorObject.getApplication().getId())) {
+            if (null != tokenInfo && !Util.isEmpty(connectorObject.getApplication().getId())) {
             	log.debug("Saving access token info in application...");
                 connectorObject.setConnectorState("oauth_token_info", new Gson().toJson(tokenInfo));
                 if (!Util.isEmpty(tokenInfo.getRefreshToken())) {
