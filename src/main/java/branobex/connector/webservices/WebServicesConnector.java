@@ -1182,10 +1182,10 @@ public class WebServicesConnector extends AbstractConnector {
                 valueList.addAll((List) attributevalue);
                 for (String value : (List<String>)valueList) {
                     Map dataMapSingle = new HashMap<>();
-                    dataMapSingle.put("nativeIdentity", nativeIdentity);
+                    dataMapSingle.putAll(dataMap);
                     dataMapSingle.put(attributeRequest.getName(), value);
                     if (!connectorOperation.equals("Change Password")) {
-                        LOG.debug("connectorOperation : " + connectorOperation + " sortedMap : " + sortedMap + " dataMap : " + dataMap);
+                        LOG.debug("connectorOperation : " + connectorOperation + " sortedMap : " + sortedMap + " dataMap : " + dataMapSingle);
                     }
                     response = reqOrchestratorObj.executeAllRequests(sortedMap, connectorOperation, dataMapSingle);
                 }
