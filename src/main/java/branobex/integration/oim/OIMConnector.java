@@ -1088,7 +1088,7 @@ public class OIMConnector extends AbstractConnector
 
     }
 
-    private static final String DATE_FORMAT = "yyyy-mm-dd hh:mm:ss";
+    private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     
     private String findOIMUser( ProvisioningPlan plan ) throws GeneralException, ConnectorException, Exception {
 
