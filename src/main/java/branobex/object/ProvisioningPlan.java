@@ -394,7 +394,7 @@ public class ProvisioningPlan {
                 sb.append("    <AttributeRequest");
                 attr(sb, "name", req.getName());
                 attr(sb, "op", req.getOp());
-                attr(sb, "value", req.getValue());
+                attr(sb, "value", (isSecret(req.getName()) && req.getValue() != null) ? "****" : req.getValue());
                 sb.append("/>\n");
             }
             for (PermissionRequest req : _permissionRequests) {
@@ -548,7 +548,8 @@ public class ProvisioningPlan {
 
         /**
          * The value as the XML of the plan writes it in its "value"
-         * attribute; null when there is none.
+         * attribute when the attribute is not secret; null when there is
+         * none.
          */
         public String getValueXmlAttribute() {
             return getValue() == null ? null : getValue().toString();
