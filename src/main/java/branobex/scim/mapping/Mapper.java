@@ -78,13 +78,16 @@ public abstract class Mapper {
     }
 
     /**
-     * Whether the attribute belongs in the result: never when it is never
-     * returned or excluded; else when there are no includes or it is
-     * included. Attributes are named by their URN-qualified names, those
+     * Whether the attribute belongs in the result: always when it is always
+     * returned; never when it is never returned or excluded; else when
+     * there are no includes or it is included. Attributes are named by their URN-qualified names, those
      * of the core schema also by their plain names.
      */
     protected boolean shouldReturnAttribute(String schemaId, boolean isCoreSchema, SchemaAttribute attrDef,
                                             List<String> includes, List<String> excludes) {
+        if ("always".equals(attrDef.getReturned())) {
+            return true;
+        }
         if ("never".equals(attrDef.getReturned()) || isNamed(schemaId, isCoreSchema, attrDef, excludes)) {
             return false;
         }
