@@ -157,6 +157,16 @@ class WebServicesConnectorTest {
     }
 
     @Test
+    void jwtGrantTakesAPkcs8Key() throws Exception {
+        String text = Files.readString(Paths.get("examples/webservices-oauth2-jwt.json"));
+        String key = text.substring(text.indexOf("-----BEGIN"), text.indexOf("\"", text.indexOf("-----BEGIN")));
+        List<String> lines = runOn("webservices-oauth2-jwt.json", key,
+            Files.readString(Paths.get("examples/webservices-jwt-key-pkcs8.pem")).replace("\n", "\\n"), "test", "get", "group", "g2");
+        assertTrue(lines.get(1).contains("\"displayName\":\"VPN Users\""));
+        assertEquals(1, calls("GET /api/groups/g2 by svc (jwt-bearer)"));
+    }
+
+    @Test
     void staleTokenIsRenewedAndTheCallRepeated() throws Exception {
         List<String> lines = runOn("webservices-oauth2-client.json", "\"grant_type\"",
             "\"oauth_token_info\": \"{\\\"accessToken\\\":\\\"stale\\\",\\\"tokenType\\\":\\\"Bearer\\\"}\", \"grant_type\"",

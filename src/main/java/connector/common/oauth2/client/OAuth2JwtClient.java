@@ -23,6 +23,9 @@ import org.bouncycastle.openssl.PEMKeyPair;
 import org.bouncycastle.openssl.PEMParser;
 import org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter;
 import org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder;
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder;
+import org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo;
+import org.bouncycastle.pkcs.PKCSException;
 import org.jose4j.jws.JsonWebSignature;
 import org.jose4j.jwt.JwtClaims;
 import org.jose4j.jwt.NumericDate;
@@ -126,12 +129,19 @@ public class OAuth2JwtClient extends BaseTokenClient {
                     JcePEMDecryptorProviderBuilder builder = new JcePEMDecryptorProviderBuilder();
                     PEMDecryptorProvider decryptionProvider = builder.build(privateKeyPassword.toCharArray());
                     keyPair = ((PEMEncryptedKeyPair) keyPair).decryptKeyPair(decryptionProvider);
+                } else if (keyPair instanceof PKCS8EncryptedPrivateKeyInfo) {
+                    keyPair = ((PKCS8EncryptedPrivateKeyInfo) keyPair).decryptPrivateKeyInfo(
+                            new JceOpenSSLPKCS8DecryptorProviderBuilder().build(privateKeyPassword.toCharArray()));
                 }
                 LoggingUtil.debug(BUILDER_CLASS, "Found Unencrypted private key", null);
-                keyInfo = ((PEMKeyPair)keyPair).getPrivateKeyInfo();
+                if (keyPair instanceof PrivateKeyInfo) {
+                    keyInfo = (PrivateKeyInfo) keyPair;
+                } else {
+                    keyInfo = ((PEMKeyPair)keyPair).getPrivateKeyInfo();
+                }
                 decryptedPrivateKey = new JcaPEMKeyConverter().getPrivateKey(keyInfo);
 
-            } catch (IOException e) {
+            } catch (IOException | PKCSException e) {
                 throw new Exception("Error extracting private key, please check password and data." + e.getMessage(), e);
             }
             LoggingUtil.exiting(BUILDER_CLASS, "decryptPrivateKey", null, "*****");
