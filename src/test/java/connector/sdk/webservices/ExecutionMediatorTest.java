@@ -60,4 +60,41 @@ class ExecutionMediatorTest {
             service.stop();
         }
     }
+
+    @Test
+    void anXmlAnswerWithoutRootPathIsPagedByItsRecordCount() throws Exception {
+        HttpStandin service = new HttpStandin(0) {
+            {
+                route("GET", "/people", r -> {
+                    int offset = Integer.parseInt(r.param("offset"));
+                    StringBuilder xml = new StringBuilder("<people>");
+                    for (int i = offset; i < Math.min(3, offset + 2); i++) {
+                        xml.append("<person/>");
+                    }
+                    return new Reply(200, "application/xml", xml.append("</people>").toString());
+                });
+            }
+        }.start();
+        try {
+            EndpointConfig endpoint = new EndpointConfig("people", WebServicesSdkConstants.OPERATION_TYPE.ACCOUNT_AGGREGATION);
+            RequestConfig request = new RequestConfig(WebServicesSdkConstants.HTTP_METHOD.GET);
+            request.setUrl(new URL(service.getUrl() + "/people?offset=$offset$"));
+            endpoint.setRequestConfig(request);
+            endpoint.setResponseConfig(new ResponseConfig());
+            PagingConfig paging = new PagingConfig();
+            paging.setPageSize(2);
+            paging.setPaginationSteps(List.of("TERMINATE_IF $RECORDS_COUNT$ < $limit$", "$offset$ = $offset$ + $limit$"));
+            endpoint.setPagingConfig(paging);
+            ExecutionMediator mediator = new ExecutionMediator(new HashMap<String, Object>());
+            int pages = 0;
+            while (!paging.isTerminate()) {
+                mediator.processEndpoint(endpoint, null, null);
+                pages++;
+            }
+            assertEquals(2, pages);
+        }
+        finally {
+            service.stop();
+        }
+    }
 }

@@ -107,9 +107,9 @@ public class WebServicesXmlVariableResolver extends VariableResolver {
 					String rootElementPath = endpointConfig
 							.getResponseConfig().getRootPath();
 					if (Util.isNullOrEmpty(rootElementPath)) {
-						rootElementPath = "//";
+						rootElementPath = "/*/*";
 						LoggingUtil.debug(CLASS,
-								"resolveInternal: Setting default root path: '//'", null);
+								"resolveInternal: Setting default root path: '/*/*'", null);
 					}
 					Document doc = XmlUtil.getDocument(rawResponse);
 					NodeList nodes = (NodeList) XmlUtil.evaluateXpath(doc,
