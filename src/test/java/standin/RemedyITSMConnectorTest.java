@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import eldevan.AuthenticationFailedException;
 import eldevan.ConnectorException;
 import eldevan.ExpiredPasswordException;
 import eldevan.ObjectNotFoundException;
@@ -111,10 +112,26 @@ class RemedyITSMConnectorTest {
     }
 
     @Test
+    void disabledAccountReadByLoginName() throws Exception {
+        assertTrue(run("remedy.json", "get", "account", "cwu").get(0)
+            .startsWith("{\"*disabled*\":true,\"1\":\"000000000000004\",\"101\":\"cwu\""));
+    }
+
+    @Test
+    void groupSetThatFailsIsReported() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\","
+            + " \"nativeIdentity\": \"000000000000002\", \"attributeRequests\": [{\"name\": \"104\", \"op\": \"Set\","
+            + " \"value\": [\"000000000000005\", \"000000000000099\"]}]}]}");
+        List<String> lines = run("remedy.json", "provision", plan.toString(), "get", "account", "000000000000002");
+        assertEquals(List.of("Failed"), statuses(lines));
+        assertTrue(lines.get(1).contains("\"104\":[\"000000000000003\",\"000000000000004\"]"));
+    }
+
+    @Test
     void missingObjectsAndWrongPasswords() throws Exception {
         assertThrows(ObjectNotFoundException.class, () -> run("remedy.json", "get", "account", "nobody"));
         assertThrows(ObjectNotFoundException.class, () -> run("itsm.json", "get", "group", "000000000000099"));
-        assertTrue(assertThrows(ConnectorException.class, () -> run("itsm.json", "auth", "tnguyen", "wrong"))
+        assertTrue(assertThrows(AuthenticationFailedException.class, () -> run("itsm.json", "auth", "tnguyen", "wrong"))
             .getMessage().contains("ERROR (623)"));
         assertEquals("No such user exists", assertThrows(ConnectorException.class,
             () -> run("remedy.json", "auth", "nobody", "x")).getMessage());

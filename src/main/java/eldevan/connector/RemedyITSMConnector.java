@@ -549,7 +549,6 @@ public class RemedyITSMConnector extends AbstractConnector {
           if (account.containsKey("*disabled*")) {
             if (log.isDebugEnabled())
               log.debug("Account is disbaled.  Cannot login");
-            throw new ConnectorException("Disabled Account");
           }
         }
       }
@@ -1847,6 +1846,7 @@ public class RemedyITSMConnector extends AbstractConnector {
       if (log.isDebugEnabled())
         log.debug("Inside catch - ", e);
       rollBackSetITSM(nativeIdentifier, connected, items);
+      throw new ConnectorException("Exception occurred " + e.getMessage(), e);
     }
     if (log.isDebugEnabled()) {
       log.debug("Exiting setITSMConnection");
@@ -1991,6 +1991,7 @@ public class RemedyITSMConnector extends AbstractConnector {
         log.debug("After setEntry");
       if (log.isDebugEnabled())
         log.debug("Rollback end");
+      throw new ConnectorException("Exception occurred " + e.getMessage(), e);
     }
 
     if (log.isDebugEnabled()) {
@@ -2401,6 +2402,8 @@ public class RemedyITSMConnector extends AbstractConnector {
       }
 
       Map<String, Object> account = read(identity);
+      if (account.containsKey("*disabled*"))
+        throw new ConnectorException("Disabled Account");
       if (_appType.equalsIgnoreCase(REMEDY_APP) && account.containsKey(FORCE_PASSWORD_CHANGE_ON_NEXT_LOGIN)) {
         String forcePassword = (String) account.get(FORCE_PASSWORD_CHANGE_ON_NEXT_LOGIN);
         if (!isNullOrEmpty(forcePassword)) {
@@ -2422,6 +2425,13 @@ public class RemedyITSMConnector extends AbstractConnector {
     } catch (ARException are) {
       if (log.isDebugEnabled())
         log.debug("Authentication failed with exception - " + are.getMessage());
+      List info = are.getLastStatus();
+      if (info != null) {
+        for (int i = 0, infoLen = info.size(); i < infoLen; i++) {
+          if (((StatusInfo) info.get(i)).getMessageNum() == AUTH_FAILURE)
+            throw new AuthenticationFailedException("Authentication failed with exception - " + are.getMessage());
+        }
+      }
       throw new ConnectorException("Authentication failed with exception - " + are.getMessage());
     }
   }
