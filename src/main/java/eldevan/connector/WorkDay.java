@@ -136,6 +136,7 @@ public class WorkDay extends AbstractConnector {
      * terminations entered since it that take effect later.
      */
     private Iterator<Map<String, Object>> deltaIterator(Human_ResourcesServiceStub stub, String xslt) {
+        Date start = new Date();
         WorkDayVariablesUtility variables = new WorkDayVariablesUtility();
         Iterator<Map<String, Object>> hires = new WorkDayEffectiveDatedHireIterator(new WorkDayDeltaRequest(config, false),
             stub, config, xslt, variables);
@@ -147,8 +148,8 @@ public class WorkDay extends AbstractConnector {
                 if (hires.hasNext() || terminations.hasNext()) {
                     return true;
                 }
-                config.setAttribute("lastAggregationDate", new Date());
-                setConnectorState("lastAggregationDate", new Date());
+                config.setAttribute("lastAggregationDate", start);
+                setConnectorState("lastAggregationDate", start);
                 saveConnectorState();
                 return false;
             }
