@@ -914,6 +914,8 @@ public class NetsuiteConnector extends AbstractConnector {
 		try {
 			_filter = filter;
 			m_nEntityPage = 1;
+			m_bMoreEntity = true;
+			_groupsSeen.clear();
 
 			if (this.login()) {
 				it = new ArrayList<Map<String, Object>>(this.getObjectsMap().values()).iterator();

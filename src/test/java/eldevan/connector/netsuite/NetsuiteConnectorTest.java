@@ -76,6 +76,16 @@ class NetsuiteConnectorTest {
     }
 
     @Test
+    void aggregateTwiceWithOneConnector() throws Exception {
+        AbstractConnector accounts = connector("account");
+        assertEquals(5, all(accounts.iterate(null)).size());
+        assertEquals(5, all(accounts.iterate(null)).size());
+        AbstractConnector groups = connector("group");
+        assertEquals(4, all(groups.iterate(null)).size());
+        assertEquals(4, all(groups.iterate(null)).size());
+    }
+
+    @Test
     void readByIdAndEmail() throws Exception {
         Map<String, Object> ben = connector("account").read("102");
         assertEquals("Ben Baker", ben.get("EmpID"));
