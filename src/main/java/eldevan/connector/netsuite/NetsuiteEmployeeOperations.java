@@ -325,7 +325,7 @@ public class NetsuiteEmployeeOperations
 			{
 				acct = populateAccountMap(empDetail);
 				if (bLogEnabled)
-					log.debug("acct==>  " + acct.toString());
+					log.debug("acct==>  " + acct.keySet());
 			}
 		} catch (ObjectNotFoundException e)
 		{
@@ -565,7 +565,7 @@ public class NetsuiteEmployeeOperations
 		if (null != temp)
 			employeeAcctMap.put(ATRR_EMP_SSN, temp);
 		if (bLogEnabled)
-			log.debug("getSocialSecurityNumber " + temp);
+			log.debug("getSocialSecurityNumber " + (null != temp ? "present" : "null"));
 
 		tempRecRef = empDetail.getSupervisor();
 		if (null != tempRecRef)
@@ -1093,6 +1093,8 @@ public class NetsuiteEmployeeOperations
 
 		List groupListForEmployee = new ArrayList();
 		List strList = new ArrayList();
+		List delList = new ArrayList();
+		boolean isAddOper = false;
 
 		try
 		{
@@ -1112,7 +1114,7 @@ public class NetsuiteEmployeeOperations
 				Item.Operation op = item.getOperation();
 				
 				//Dont print the password field to the log
-				if (log.isDebugEnabled() && !itemName.equals(ATTR_EMP_PASSWORD))
+				if (log.isDebugEnabled() && !itemName.equalsIgnoreCase(ATTR_EMP_PASSWORD) && !itemName.equalsIgnoreCase(PASSWORD) && !itemName.equalsIgnoreCase(ATTR_EMP_SECURE_PASSWORD))
 					log.debug("Item name <" + itemName + "> value  <" + itemValue + "> operation " + op);
 
 				if (null == itemValue)
@@ -1182,14 +1184,16 @@ public class NetsuiteEmployeeOperations
 					{
 						if (itemValue instanceof String)
 						{
-							strList.add((String) itemValue);
+							delList.add((String) itemValue);
 						} else if (itemValue instanceof List)
 						{
-							groupListForEmployee = (List) itemValue;
+							delList.addAll((List) itemValue);
 						}
 					}
 					break;
 				case Add:
+					if (itemName.equalsIgnoreCase(ATTR_EMP_ROLES))
+						isAddOper = true;
 					setOperation(itemName, itemValue, strList, groupListForEmployee, emp, customItemMap);
 					
 					
@@ -1210,14 +1214,23 @@ public class NetsuiteEmployeeOperations
 
 			}
 
+			if (isAddOper)
+			{
+				List currentRoles = getRolesforUser(emp);
+				if (null != currentRoles)
+				{
+					currentRoles.removeAll(groupListForEmployee);
+					currentRoles.addAll(groupListForEmployee);
+					groupListForEmployee = currentRoles;
+				}
+			}
+
+			log.debug("Invoked for add/modify request .. ");
+			fillEmployeeRoleList(groupListForEmployee, emp);
 			if (isdelOper)
 			{
 				log.debug("Invoked for remove request .. ");
-				deleteEmployeeRoles(groupListForEmployee, emp);
-			} else
-			{
-				log.debug("Invoked for add/modify request .. ");
-				fillEmployeeRoleList(groupListForEmployee, emp);
+				deleteEmployeeRoles(delList, emp);
 			}
 
 			
@@ -1644,7 +1657,7 @@ public class NetsuiteEmployeeOperations
 
 				}
 
-				Record records = recordList.getRecord(0);
+				Record records = (recordsArray.length > 0) ? recordList.getRecord(0) : null;
 				if (records != null)
 				{
 					empData = (Employee) records;

@@ -121,6 +121,15 @@ class NetsuiteConnectorTest {
     }
 
     @Test
+    void addAndRemoveOfRolesInOneRequest() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"102\","
+            + " \"attributeRequests\": [{\"name\": \"Groups\", \"op\": \"Add\", \"value\": \"1025\"},"
+            + " {\"name\": \"Groups\", \"op\": \"Remove\", \"value\": \"1014\"}]}]}");
+        assertTrue(provision(plan.toString()).contains("{\"request\":\"Modify 102\",\"id\":\"102\",\"result\":{\"status\":\"Committed\""));
+        assertEquals(List.of("1020", "1025"), connector("account").read("102").get("Groups"));
+    }
+
+    @Test
     void passwordEnableDisableDeleteAndAuthenticate() throws Exception {
         provision("examples/netsuite-plan-access.json");
         provision("examples/netsuite-plan-delete.json");
