@@ -30,7 +30,7 @@ public class JavaReflection {
 	/** list to keep track of method parameters */
 	private LinkedList<Object> listMethodParameters;
 	
-	/** Cache of looked-up methods, keyed by class and method name */
+	/** Cache of looked-up methods, keyed by class, method name and parameter types */
 	private HashMap<String, Method> hMap;
 	
 	/**
@@ -125,7 +125,7 @@ public class JavaReflection {
 		}
 		
 		try {
-			String key = clazz+methodName;
+			String key = clazz+methodName+Arrays.toString(methodArgumentTypes);
 			method = hMap.get(key);
 			if (method == null) {
                 method = clazz.getDeclaredMethod(methodName,methodArgumentTypes);

@@ -69,6 +69,14 @@ class PeopleSoftHelpersTest {
     }
 
     @Test
+    void overloadsOfOneNameAreToldApart() throws Exception {
+        JavaReflection reflection = new JavaReflection();
+        reflection.setLog(new Log("test"));
+        assertEquals(2, reflection.types(String.class).args("l").invoke("indexOf", "hello"));
+        assertEquals(4, reflection.types(int.class).args((int)'o').invoke("indexOf", "hello"));
+    }
+
+    @Test
     void missingJarLoadsNothing(@TempDir Path dir) {
         CustomClassLoader loader = loader(dir.resolve("nowhere.jar").toFile());
         assertThrows(ClassNotFoundException.class, () -> loader.loadClass("demo.Greeter"));
