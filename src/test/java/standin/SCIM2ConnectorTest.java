@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
@@ -89,5 +90,15 @@ class SCIM2ConnectorTest {
         assertTrue(lines.get(17).contains("\"entitlements\":[\"deploy\",\"audit\"],\"groups\":[\"g2001\"]"));
         assertTrue(lines.get(18).startsWith("{\"active\":false") && lines.get(18).contains("efox"));
         assertEquals("{\"displayName\":\"Engineering Team\",\"id\":\"g2002\",\"members\":[\"u1002\"]}", lines.get(22));
+    }
+
+    @Test
+    void addOfOneEmailTypeAndRemoveOfAnother() throws Exception {
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\", \"nativeIdentity\": \"u1001\","
+            + " \"attributeRequests\": [{\"name\": \"emails.home.value\", \"op\": \"Add\", \"value\": \"alice.hill@home.example\"},"
+            + " {\"name\": \"emails.work.value\", \"op\": \"Remove\", \"value\": \"alice.hill@team.example\"}]}]}");
+        List<String> lines = run("", "", "provision", plan.toString(), "get", "account", "u1001");
+        assertTrue(lines.get(0).contains("\"status\":\"Committed\""));
+        assertTrue(lines.get(1).contains("\"emails.home.value\":\"alice.hill@home.example\"") && !lines.get(1).contains("emails.work"));
     }
 }

@@ -264,7 +264,7 @@ public class SCIM2Patcher {
          * }]
          * }
          */
-        Object multiComplex = processedOpValues.get(itemNameTokens[0]);
+        Object multiComplex = processedOpValues.get(itemNameTokens[0] + "#" + op);
 
         if (itemNameTokens.length <= 2) {
 
@@ -326,7 +326,7 @@ public class SCIM2Patcher {
                 attributeMap.put(VALUE, multiComplex);
 
                 // add it to main map
-                processedOpValues.put(itemNameTokens[0], attributeMap);
+                processedOpValues.put(itemNameTokens[0] + "#" + op, attributeMap);
             } else {
                 // add to existing list as its repeated complex attribute
                 Map<String, Object> existingValueMap = (Map<String, Object>) ((Map<String, Object>) multiComplex).get(VALUE);
