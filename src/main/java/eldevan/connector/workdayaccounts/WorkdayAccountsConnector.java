@@ -248,11 +248,6 @@ public class WorkdayAccountsConnector extends AbstractConnector {
 					 +"</results>"
 					 +"</xsl:template></xsl:stylesheet>";
 
-			//XSLT start statement fetched from BranoBex configuration (if available)
-			String XSLTStart = config.getString("XSLTStart");
-			if (Util.isNotNullOrEmpty(XSLTStart)) {
-				xslt = XSLTStart;
-			}
 			//XSLT end statement fetched from BranoBex configuration (if available)
 			String xslt1 = config.getString("XSLTEnd");
 			if (Util.isNotNullOrEmpty(xslt1)) {
