@@ -58,6 +58,15 @@ class WorkdayAccountsConnectorTest {
     }
 
     @Test
+    void terminatedAccountsAfterAPageWithoutAccounts() throws Exception {
+        Files.writeString(data, Files.readString(data).replace(
+            ", \"account\": { \"User_Name\": \"tbecker\", \"Account_Disabled\": true }", ""));
+        assertEquals(List.of("21001", "21002", "21003", "21006", "C-3001", "C-3002"), WorkDayConnectorTest.ids(
+            WorkDayConnectorTest.run(WorkDayConnectorTest.variant(dir, "workday-accounts.json", "pageSize", "1"),
+            "aggregate", "account")));
+    }
+
+    @Test
     void updateEnableAndDisable() throws Exception {
         List<String> lines = WorkDayConnectorTest.run(APP, "provision", "examples/workday-accounts-plan.json");
         assertEquals(List.of("Committed", "Committed", "Committed", "Committed", "Failed", "Failed"),

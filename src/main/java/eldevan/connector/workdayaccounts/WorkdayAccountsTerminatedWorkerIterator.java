@@ -226,7 +226,6 @@ public class WorkdayAccountsTerminatedWorkerIterator implements Iterator<Map<Str
         {
             this.it = getTerminatedWorkers(pageCount);
         }
-        else
         {
 
             while (!it.hasNext() && !stopIteration)
