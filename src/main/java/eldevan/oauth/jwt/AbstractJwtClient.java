@@ -33,6 +33,11 @@ import org.bouncycastle.openssl.PEMKeyPair;
 import org.bouncycastle.openssl.PEMParser;
 import org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter;
 import org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder;
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder;
+import org.bouncycastle.operator.InputDecryptorProvider;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo;
+import org.bouncycastle.pkcs.PKCSException;
 
 import branobex.tools.Message;
 import branobex.tools.TracingAspect;
@@ -542,9 +547,19 @@ public abstract class AbstractJwtClient {
                 PEMDecryptorProvider decryptionProvider = builder.build(privateKeyPassword.toCharArray());
                 keyPair = ((PEMEncryptedKeyPair) keyPair).decryptKeyPair(decryptionProvider);
             }
-            PrivateKeyInfo keyInfo = ((PEMKeyPair) keyPair).getPrivateKeyInfo();
+            PrivateKeyInfo keyInfo;
+            if (keyPair instanceof PKCS8EncryptedPrivateKeyInfo) {
+                InputDecryptorProvider pkcs8Provider = new JceOpenSSLPKCS8DecryptorProviderBuilder().build(privateKeyPassword.toCharArray());
+                keyInfo = ((PKCS8EncryptedPrivateKeyInfo) keyPair).decryptPrivateKeyInfo(pkcs8Provider);
+            } else if (keyPair instanceof PrivateKeyInfo) {
+                keyInfo = (PrivateKeyInfo) keyPair;
+            } else {
+                keyInfo = ((PEMKeyPair) keyPair).getPrivateKeyInfo();
+            }
             key = new JcaPEMKeyConverter().getPrivateKey(keyInfo);
         } catch (IOException e) {
+            throw new RuntimeException(new Message("jwt_err_private_key_parsing", new Object[0]).toString(), e);
+        } catch (OperatorCreationException | PKCSException e) {
             throw new RuntimeException(new Message("jwt_err_private_key_parsing", new Object[0]).toString(), e);
         }
 

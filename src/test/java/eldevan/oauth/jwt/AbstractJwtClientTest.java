@@ -2,6 +2,7 @@ package eldevan.oauth.jwt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
@@ -101,6 +102,12 @@ class AbstractJwtClientTest {
         String token = client.getAccessToken();
         client.refresh();
         assertNotEquals(token, client.getAccessToken());
+    }
+
+    @Test
+    void takesAnEncryptedPkcs8Key() throws Exception {
+        BearerClient client = new BearerClient("examples/jwt-client-key-pkcs8.pem", EncryptionAlgorithm.RS256);
+        assertNotNull(client.getAccessToken());
     }
 
     @Test
