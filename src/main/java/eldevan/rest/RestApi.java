@@ -108,6 +108,9 @@ public class RestApi {
      * joined by slashes; the URL of a request is appended to it.
      */
     public String buildWsapiUrl() {
+        if (server == null) {
+            return "";
+        }
         StringBuilder url = new StringBuilder(server.toString());
         for (String part : new String[] { _contextUrl, _apiVersion }) {
             if (part != null && !part.isEmpty()) {
