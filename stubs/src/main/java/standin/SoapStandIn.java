@@ -55,7 +55,7 @@ public abstract class SoapStandIn extends HttpStandin {
         desc.setStyle(Style.RPC);
         desc.setUse(Use.ENCODED);
         desc.setDefaultNamespace(namespace);
-        TypeMapping mapping = (TypeMapping)desc.getTypeMappingRegistry().getOrMakeTypeMapping(Use.ENCODED.getEncoding());
+        TypeMapping mapping = desc.getTypeMappingRegistry().getOrMakeTypeMapping(Use.ENCODED.getEncoding());
         for (int i = 0; i < types.length; i += 2) {
             Class<?> cls = (Class<?>)types[i];
             QName qname = (QName)types[i + 1];
