@@ -46,8 +46,6 @@ import org.jose4j.jwt.MalformedClaimException;
 import org.jose4j.jwt.consumer.InvalidJwtException;
 import org.jose4j.jwt.consumer.JwtConsumerBuilder;
 
-import com.google.gson.JsonObject;
-
 public class ServiceNowInstance extends HttpStandin {
 
     static final String TABLE = "/api/now/{version}/table/{table}";
