@@ -85,8 +85,8 @@ public class OracleFusionHCMIterator
             this.pageSize = Util.otoi(pageSize);
             if (this.pageSize <= 0) {
                 LoggingUtil.warn(CLASS, "Invalid page size ''{0}'' encountered. Defaulting to {1}.",
-                        new Object[]{pageSize, 500});
-                this.pageSize = 500;                
+                        new Object[]{pageSize, OracleFusionHCMConstants.DEFAULT_PAGE_SIZE});
+                this.pageSize = OracleFusionHCMConstants.DEFAULT_PAGE_SIZE;                
             }            
         }
         LoggingUtil.debug(CLASS, "Creating active worker endpoint ", null);

@@ -306,7 +306,7 @@ public class OracleFusionHCMUtil {
     }
 
     public static String setPastTerminationDates(String endPointUrl, String pastOffset) {
-        int pastOffsetDays = 60;
+        int pastOffsetDays = OracleFusionHCMConstants.DEFAULT_PAST_OFFSET;
         // setting past termination date offset.
         if (!Util.isEmpty(pastOffset)) {
             pastOffsetDays = Util.otoi(pastOffset);
