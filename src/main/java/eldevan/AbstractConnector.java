@@ -230,13 +230,13 @@ public abstract class AbstractConnector implements Connector {
                     result.fail(t);
                 }
                 if (result == null || result.isSubmitted()) {
-                    Result result2 = doSystemItems(req, systemItems, id);
+                    Result systemResult = doSystemItems(req, systemItems, id);
                     if (result == null) {
-                        result = result2;
+                        result = systemResult;
                     }
-                    else if (result2 != null) {
-                        result.add(result2.getMessages());
-                        result.setStatus(result2.getStatus());
+                    else if (systemResult != null) {
+                        result.add(systemResult.getMessages());
+                        result.setStatus(systemResult.getStatus());
                     }
                 }
             }
