@@ -38,7 +38,7 @@ class AbstractConnectorTest {
             }
             calls.add("create " + id + " " + names);
             Result r = new Result(Result.Status.Committed);
-            r.setObject(Collections.singletonMap("id", (Object)"E1"));
+            r.setObject(Collections.singletonMap("id", "E1"));
             return r;
         }
 
@@ -77,7 +77,7 @@ class AbstractConnectorTest {
     @Test
     void provisionCarriesOutEachRequestAndWritesItsResultBack() throws Exception {
         Recorder c = new Recorder();
-        Map<String, Object> args = Collections.singletonMap("currentPassword", (Object)"old");
+        Map<String, Object> args = Collections.singletonMap("currentPassword", "old");
         Request create = new Request("jdoe", Request.Operation.Create,
             new ArrayList<Item>(Arrays.asList(item("101", "jdoe"), item("*password*", "pw"))), null);
         Request disable = new Request("E2", null, new ArrayList<Item>(Arrays.asList(item("*disabled*", true))), args);
