@@ -176,6 +176,17 @@ class ForceConnectorTest {
     }
 
     @Test
+    void oldPasswordIsRefusedAfterAChangeWithSessionsKept() throws Exception {
+        Host host = host("force-oauth.json");
+        set(host, "isOAuth2ConfigEnabled", false);
+        Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\","
+            + " \"nativeIdentity\": \"ben.okafor@acme.example\", \"attributeRequests\": [{\"name\": \"password\","
+            + " \"op\": \"Set\", \"value\": \"Welcome2025go\"}]}]}");
+        run(host, "auth", "ben.okafor@acme.example", "Ben2024pass", "provision", plan.toString());
+        assertThrows(AuthenticationFailedException.class, () -> host.getConnector().authenticate("ben.okafor@acme.example", "Ben2024pass"));
+    }
+
+    @Test
     void createAccountWithPublicGroupsAndPermissionSets() throws Exception {
         List<String> lines = run(host("force.json"), "provision", "examples/force-create.json");
         assertTrue(lines.get(1).contains("\"status\":\"committed\"") && lines.get(1).contains("\"Username\":\"erin.park@acme.example\"")

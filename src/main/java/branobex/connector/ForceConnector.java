@@ -281,8 +281,11 @@ public class ForceConnector extends AbstractConnector {
       if (isOAuth2Enabled) {
         String clientId = this.getObligatoryStringAttribute(CONFIG_CLIENT_ID);
         String clientSecret = this.getObligatoryEncryptedAttr(CONFIG_CLIENT_SECRET);
+        // the server verifies the password, not a login cached under the same credentials
+        persistedLoginInfo.remove(encodeUserCredentials(userName, password, clientId, clientSecret));
         service = this.login(userName, password, clientId, clientSecret);
       } else {
+        persistedLoginInfo.remove(encodeUserCredentials(userName, password));
         service = this.login(userName, password);
       }
       if (log.isDebugEnabled()) {
