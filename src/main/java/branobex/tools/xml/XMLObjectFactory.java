@@ -71,7 +71,10 @@ public class XMLObjectFactory {
      */
     public Object parseXml(Object context, String xml, boolean validate) throws GeneralException {
         try {
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            // the objects' XML has no document type: none is read, nor the entities it would declare
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Element root = factory.newDocumentBuilder()
                 .parse(new InputSource(new StringReader(xml))).getDocumentElement();
             return read(root);
         }
@@ -91,7 +94,7 @@ public class XMLObjectFactory {
                 for (Element entry : children(e)) {
                     Element value = first(entry);
                     map.put(entry.getAttribute("key"),
-                        entry.hasAttribute("value") ? entry.getAttribute("value") : value == null ? null : read(first(value)));
+                        entry.hasAttribute("value") ? entry.getAttribute("value") : value == null || first(value) == null ? null : read(first(value)));
                 }
                 return map;
             }
