@@ -1,6 +1,7 @@
 package standin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import eldevan.ConnectorException;
 import eldevan.InvalidConfigurationException;
 import eldevan.ObjectNotFoundException;
 
@@ -55,6 +57,10 @@ class WorkdayAccountsConnectorTest {
         InvalidConfigurationException e = assertThrows(InvalidConfigurationException.class, () -> WorkDayConnectorTest.run(
             WorkDayConnectorTest.variant(dir, "workday-accounts.json", "password", "wrong"), "test"));
         assertTrue(e.getMessage().contains("invalid username or password"), e.getMessage());
+        ConnectorException failed = assertThrows(ConnectorException.class, () -> WorkDayConnectorTest.run(
+            WorkDayConnectorTest.variant(dir, "workday-accounts.json", "password", "wrong"), "get", "account", "21001"));
+        assertFalse(failed instanceof ObjectNotFoundException);
+        assertTrue(failed.getCause().getMessage().contains("invalid username or password"), failed.getMessage());
     }
 
     @Test

@@ -302,6 +302,10 @@ public class WorkdayAccountsConnector extends AbstractConnector {
 				}
 				LOG.debug("Worker's Workday account "+WorkdayAccountMapContingentWorker);
 			} catch (Exception ex) {
+				// a Validation fault names no worker of this type; any other failure is the answer
+				if (!(ex instanceof Validation_FaultMsg)) {
+					exceptionService.handleException(ex, id, currOpType);
+				}
 				LOG.debug("Employee workday account is not associated with Worker ID " + id);
 			}
 		}
