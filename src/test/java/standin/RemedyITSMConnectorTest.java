@@ -69,6 +69,13 @@ class RemedyITSMConnectorTest {
     }
 
     @Test
+    void aggregateWithAFilter() throws Exception {
+        List<String> lines = run("remedy.json", "aggregate", "account", "101=epark", "aggregate", "group", "105=Approvers");
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(0).contains("\"101\":\"epark\"") && lines.get(1).contains("\"105\":\"Approvers\""));
+    }
+
+    @Test
     void remedyProvisioning() throws Exception {
         List<String> lines = run("remedy.json", "provision", "examples/remedy-create.json",
             "provision", "examples/remedy-update.json", "provision", "examples/remedy-password.json",

@@ -845,7 +845,7 @@ public class RemedyITSMConnector extends AbstractConnector {
           _id = REMEDY_LOGIN_ID;
           _form = REMEDY_USER;
         }
-        _strQualification = "('" + _id + "' LIKE \"%\" )";
+        _strQualification = (_filter != null) ? getFilterQualification() : "('" + _id + "' LIKE \"%\" )";
         if (log.isDebugEnabled())
           log.debug("_strQualification - " + _strQualification);
         _qualInfo = _arServer.parseQualification(_form, _strQualification);
@@ -877,7 +877,7 @@ public class RemedyITSMConnector extends AbstractConnector {
           _form = REMEDY_GROUP;
         }
 
-        _strQualification = "('" + _id + "' LIKE \"%\" )";
+        _strQualification = (_filter != null) ? getFilterQualification() : "('" + _id + "' LIKE \"%\" )";
         if (log.isDebugEnabled())
           log.debug("_strQualification - " + _strQualification);
         _qualInfo = _arServer.parseQualification(_form, _strQualification);
@@ -1350,6 +1350,20 @@ public class RemedyITSMConnector extends AbstractConnector {
 
   private static boolean isNullOrEmpty(String str) {
     return str == null || str.trim().length() == 0;
+  }
+
+  /**
+   * The qualification of the iteration's filter: each of its comparisons
+   * as ('field' = "value"), all of them to match.
+   */
+  private String getFilterQualification() {
+    StringBuilder qualification = new StringBuilder();
+    for (Filter filter : (List<Filter>) _filter.getFilters()) {
+      if (qualification.length() > 0)
+        qualification.append(" AND ");
+      qualification.append("('" + filter.getProperty() + "' = \"" + escapeQualifierString(String.valueOf(filter.getValue())) + "\" )");
+    }
+    return qualification.toString();
   }
 
   /**
