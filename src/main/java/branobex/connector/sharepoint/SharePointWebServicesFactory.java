@@ -288,10 +288,10 @@ public class SharePointWebServicesFactory extends branobex.connector.CollectorSe
     private void doAuth(Stub stub) throws GeneralException {
         // retrieve properties that indicate how to authenticate
         boolean isSessionAuth = getBooleanAttribute(CONFIG_SESSION_AUTH);
-        String user = getRequiredStringAttribute(CONFIG_USER);
-        String password = getRequiredEncryptedAttribute(CONFIG_PASSWORD);
 
         if (!isSessionAuth) {
+            String user = getRequiredStringAttribute(CONFIG_USER);
+            String password = getRequiredEncryptedAttribute(CONFIG_PASSWORD);
             log.debug("NTLM Authentication");
             stub.setUsername(user);
             stub.setPassword(password);

@@ -85,8 +85,10 @@ class SharePointWebServicesFactoryTest {
 
     @Test
     void sessionAuthSendsTheCookieAndHeaders() throws Exception {
-        Attributes<String, Object> session = settings("enableSessionAuth", "true", "password", "not used",
+        Attributes<String, Object> session = settings("enableSessionAuth", "true",
                 "Cookie", "FedAuth=77f0c1a9", "header.urn:team:session.Ticket", "t-4412", "header.", "no part");
+        session.remove("user");
+        session.remove("password");
         UserGroupSoap_PortType userGroup = new SharePointWebServicesFactory(session).getUserGroupService();
         assertEquals(3, count(userGroup.getUserCollectionFromWeb().get_any(), "User"));
 
