@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -83,6 +84,15 @@ class WorkDayConnectorTest {
         assertEquals(List.of("21001", "21002", "21003", "21006", "21007", "C-3001"),
             ids(run(variant(dir, "workday.json", "EffectiveDateOffset", "", "Past_Termination_Offset", "5"),
                 "aggregate", "account")));
+    }
+
+    @Test
+    void workersOfOrganizationsOnALaterPage() throws Exception {
+        Path data = Paths.get(System.getProperty(WorkdayTenant.PROPERTY));
+        String orgs = IntStream.range(100, 1099).mapToObj(i -> "\"CC" + i + "\"").collect(Collectors.joining(", "));
+        Files.writeString(data, Files.readString(data).replace("[\"ENG\", \"CC100\"]", "[\"ENG\", " + orgs + "]"));
+        assertEquals(List.of("21001", "21002", "21003", "21004", "21006", "C-3001", "C-3002"),
+            ids(run(Paths.get("examples/workday-by-organization.json"), "aggregate", "account")));
     }
 
     @Test

@@ -134,7 +134,7 @@ public class WorkdayTenant {
             case "Get_Workday_Account_Request":
                 return tenant.getWorkdayAccounts(request);
             case "Get_Organizations_Request":
-                return tenant.getOrganizations();
+                return tenant.getOrganizations(request);
             case "Workday_Account_for_Worker_Update_Request":
                 return tenant.updateWorkdayAccount(request);
             default:
@@ -366,14 +366,20 @@ public class WorkdayTenant {
         return response;
     }
 
-    private OMElement getOrganizations() {
+    private OMElement getOrganizations(OMElement request) throws Validation_FaultMsg {
+        int page = number(text(request, "Response_Filter/Page"), 1);
+        int count = number(text(request, "Response_Filter/Count"), 100);
+        if (page < 1 || count < 1 || count > 999) {
+            throw new Validation_FaultMsg("Invalid Page or Count: the Count must be from 1 to 999");
+        }
         TreeSet<String> orgs = new TreeSet<String>();
         for (Worker w : workers) {
             orgs.addAll(w.organizations);
         }
-        OMElement response = results("Get_Organizations_Response", orgs.size(), Math.max(1, orgs.size()), 1);
+        OMElement response = results("Get_Organizations_Response", orgs.size(), count, page);
         OMElement data = add(response, "Response_Data", null);
-        for (String org : orgs) {
+        List<String> all = new ArrayList<String>(orgs);
+        for (String org : all.subList(Math.min(all.size(), (page - 1) * count), Math.min(all.size(), page * count))) {
             OMElement organization = add(data, "Organization", null);
             id(add(organization, "Organization_Reference", null), "Organization_Reference_ID", org);
             add(add(organization, "Organization_Data", null), "Reference_ID", org);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import connector.common.Util;
+
 import eldevan.ConnectorConfig;
 import eldevan.ConnectorException;
 import eldevan.connector.workday.utility.WorkDayCommonHelperUtility;
@@ -25,6 +27,7 @@ import workday.com.Get_Organizations_RequestType;
 import workday.com.Get_Organizations_Response;
 import workday.com.Get_Workers_Request;
 import workday.com.Human_ResourcesServiceStub;
+import workday.com.Page_type1;
 import workday.com.Response_FilterType;
 import workday.com.Worker_Request_CriteriaType;
 
@@ -82,12 +85,20 @@ public class WorkDayActiveWorkerViaOrganizationRequest implements WorkDayRequest
         request.setGet_Organizations_Request(type);
         List<String> ids = new ArrayList<String>();
         try {
-            OMElement response = stub.get_Organizations(request).getOMElement(Get_Organizations_Response.MY_QNAME,
-                OMAbstractFactory.getOMFactory());
-            OMElement data = response.getFirstChildWithName(new QName(NS, "Response_Data"));
-            for (Iterator<OMElement> it = data.getChildrenWithName(new QName(NS, "Organization")); it.hasNext(); ) {
-                OMElement org = it.next().getFirstChildWithName(new QName(NS, "Organization_Data"));
-                ids.add(org.getFirstChildWithName(new QName(NS, "Reference_ID")).getText());
+            // the organizations page by page, up to the total number of pages the first answer gives
+            for (int page = 1, totalPages = 1; page <= totalPages; page++) {
+                Page_type1 pageNumber = new Page_type1();
+                pageNumber.setPage_type0(new BigDecimal(page));
+                filter.setPage(pageNumber);
+                OMElement response = stub.get_Organizations(request).getOMElement(Get_Organizations_Response.MY_QNAME,
+                    OMAbstractFactory.getOMFactory());
+                OMElement results = response.getFirstChildWithName(new QName(NS, "Response_Results"));
+                totalPages = Util.atoi(results.getFirstChildWithName(new QName(NS, "Total_Pages")).getText());
+                OMElement data = response.getFirstChildWithName(new QName(NS, "Response_Data"));
+                for (Iterator<OMElement> it = data.getChildrenWithName(new QName(NS, "Organization")); it.hasNext(); ) {
+                    OMElement org = it.next().getFirstChildWithName(new QName(NS, "Organization_Data"));
+                    ids.add(org.getFirstChildWithName(new QName(NS, "Reference_ID")).getText());
+                }
             }
         }
         catch (Exception e) {
