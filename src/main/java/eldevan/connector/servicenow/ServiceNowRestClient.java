@@ -668,6 +668,18 @@ public class ServiceNowRestClient extends RestApi {
 
 
     /**
+     * Hands the session back to the pool, then closes the HTTP client.
+     */
+    @Override
+    public void close() throws IOException {
+        if (sessionPool != null && session != null) {
+            sessionPool.returnSession(session);
+            session = null;
+        }
+        super.close();
+    }
+
+    /**
      * Method to get session information from instance(s).
      *
      * @return The session information taken from the pool.

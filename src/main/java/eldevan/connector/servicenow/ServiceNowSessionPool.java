@@ -7,8 +7,8 @@ import java.util.LinkedList;
  * A pool of ServiceNow sessions shared by the clients of a connector.
  * It holds as many sessions as the setting 'sessionPoolSize' allows; a
  * client takes one with getSession() and, while there is none left,
- * waits on LOCK, up to getSessionRetryCounter() times. A session is the
- * list of its cookies.
+ * waits on LOCK, up to getSessionRetryCounter() times, for one that is
+ * handed back with returnSession(). A session is the list of its cookies.
  */
 public class ServiceNowSessionPool {
 
@@ -41,6 +41,17 @@ public class ServiceNowSessionPool {
     public ArrayList<String> getSession() {
         synchronized (LOCK) {
             return _sessions.poll();
+        }
+    }
+
+    /**
+     * Hands a session taken with getSession() back to the pool and wakes
+     * the clients that wait for one.
+     */
+    public void returnSession(ArrayList<String> session) {
+        synchronized (LOCK) {
+            _sessions.add(session);
+            LOCK.notifyAll();
         }
     }
 

@@ -10,6 +10,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.http.Header;
 import org.apache.http.message.BasicHeader;
@@ -100,6 +102,20 @@ class ServiceNowRestClientTest {
         assertEquals("Bearer", token.get("token_type"));
         ServiceNowRestClient client = client(null, null, new BasicHeader("Authorization", "Bearer " + token.get("access_token")));
         assertEquals(5, client.query(new GetRecordsRequest("sys_user", null, 10, 0), "result").getRecords().size());
+    }
+
+    @Test
+    void sessionOfAClosedClientGoesToTheWaitingOne() throws Exception {
+        ServiceNowSessionPool pool = new ServiceNowSessionPool(1, 2);
+        ServiceNowRestClient first = client("integration", "Sn-int-2024");
+        ServiceNowRestClient second = client("integration", "Sn-int-2024");
+        first.sessionPool = pool;
+        second.sessionPool = pool;
+        first.query(new GetRecordsRequest("sys_user", null, 2, 0), "result");
+        CompletableFuture<Integer> waiting = CompletableFuture.supplyAsync(
+                () -> second.query(new GetRecordsRequest("sys_user", null, 10, 0), "result").getRecords().size());
+        first.close();
+        assertEquals(5, waiting.get(30, TimeUnit.SECONDS));
     }
 
     @Test
