@@ -70,8 +70,10 @@ class RemedyITSMConnectorTest {
 
     @Test
     void aggregateWithAFilter() throws Exception {
-        List<String> lines = run("remedy.json", "aggregate", "account", "101=epark", "aggregate", "group", "105=Approvers");
-        assertEquals(2, lines.size());
+        List<String> lines = run("remedy.json", "aggregate", "account", "101=epark", "aggregate", "group", "105=Approvers",
+            "aggregate", "account", "110=0");
+        // the last filter matches 5 accounts, in pages of 2
+        assertEquals(2 + 5, lines.size());
         assertTrue(lines.get(0).contains("\"101\":\"epark\"") && lines.get(1).contains("\"105\":\"Approvers\""));
     }
 

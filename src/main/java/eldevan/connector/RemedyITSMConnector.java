@@ -718,8 +718,8 @@ public class RemedyITSMConnector extends AbstractConnector {
   }
 
   /**
-   * Iterator over the aggregated objects. When the current page is exhausted
-   * and no filter was given, the next page is fetched from the server.
+   * Iterator over the aggregated objects. When the current page is exhausted,
+   * the next page of the search, filtered or not, is fetched from the server.
    */
   private class PagingIterator implements Iterator<Map<String, Object>> {
     private Iterator<Map<String, Object>> itc;
@@ -734,12 +734,8 @@ public class RemedyITSMConnector extends AbstractConnector {
       try {
         if (!it.hasNext()) {
 
-          if (_filter != null) {
-            return false;
-          } else {
-            it = IterateNextPage(null);
-            return it.hasNext();
-          }
+          it = IterateNextPage(null);
+          return it.hasNext();
 
         } else {
 
