@@ -182,7 +182,7 @@ class ForceConnectorTest {
         Path plan = Files.writeString(dir.resolve("plan.json"), "{\"accountRequests\": [{\"op\": \"Modify\","
             + " \"nativeIdentity\": \"ben.okafor@acme.example\", \"attributeRequests\": [{\"name\": \"password\","
             + " \"op\": \"Set\", \"value\": \"Welcome2025go\"}]}]}");
-        run(host, "auth", "ben.okafor@acme.example", "Ben2024pass", "provision", plan.toString());
+        run(host, "test", "auth", "ben.okafor@acme.example", "Ben2024pass", "provision", plan.toString());
         assertThrows(AuthenticationFailedException.class, () -> host.getConnector().authenticate("ben.okafor@acme.example", "Ben2024pass"));
     }
 
