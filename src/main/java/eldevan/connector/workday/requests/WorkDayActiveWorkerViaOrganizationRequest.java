@@ -85,7 +85,7 @@ public class WorkDayActiveWorkerViaOrganizationRequest implements WorkDayRequest
         request.setGet_Organizations_Request(type);
         List<String> ids = new ArrayList<String>();
         try {
-            // the organizations page by page, up to the total number of pages the first answer gives
+            // the organizations page by page, up to the total number of pages that the answers give
             for (int page = 1, totalPages = 1; page <= totalPages; page++) {
                 Page_type1 pageNumber = new Page_type1();
                 pageNumber.setPage_type0(new BigDecimal(page));
